@@ -1,0 +1,12 @@
+package com.lanrodex.api.utils.retry;
+
+import javax.inject.Inject;
+
+public class RemoteTimeoutHandler extends RemoteRetryHandler {
+
+    @Inject
+    public RemoteTimeoutHandler() {
+        // Retries the -3 timeout status from ExceptionUtil up to 3 times, 10 ms apart.
+        super(-3, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanrodex.app.screens;
+
+/**
+ * Indicates that a screen should use a back arrow for the on-screen "up" indicator
+ */
+public interface HasBackArrow {
+}

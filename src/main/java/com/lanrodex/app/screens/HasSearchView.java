@@ -1,0 +1,7 @@
+package com.lanrodex.app.screens;
+
+/**
+ * This screen displays a SearchView
+ */
+public interface HasSearchView {
+}

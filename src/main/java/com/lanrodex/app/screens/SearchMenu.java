@@ -1,0 +1,7 @@
+package com.lanrodex.app.screens;
+
+/**
+ * This screen displays the search menu
+ */
+public interface SearchMenu {
+}

@@ -1,0 +1,29 @@
+package com.lanrodex.domain.interactors.event;
+
+import com.lanrodex.domain.model.url.UrlParser;
+import com.lanrodex.domain.request.event.EventsRequest;
+
+public class LoadEventFromUrlInteractor extends BaseLoadEventInteractor {
+
+    private String eventUrl;
+
+    @Override
+    protected void checkParams() {
+        if (eventUrl == null) {
+            throw new IllegalStateException("eventUrl MUST be set before running interactor");
+        }
+    }
+
+    @Override
+    protected EventsRequest buildRequest() {
+        // eventUrl is non-null here because run() calls checkParams first. Only additional
+        // information is embedded: no map and no category.
+        return requestBuilder.setUrl(UrlParser.parseToUrl(eventUrl))
+                .embedAdditionalInformation()
+                .build();
+    }
+
+    public void setEventUrl(String eventUrl) {
+        this.eventUrl = eventUrl;
+    }
+}

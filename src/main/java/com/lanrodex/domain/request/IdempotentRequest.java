@@ -1,0 +1,8 @@
+package com.lanrodex.domain.request;
+
+public interface IdempotentRequest {
+  /**
+   * Key that identifies repeats of the same logical request.
+   */
+  String getIdempotencyKey();
+}

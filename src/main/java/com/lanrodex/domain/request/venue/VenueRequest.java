@@ -1,0 +1,10 @@
+package com.lanrodex.domain.request.venue;
+
+import com.lanrodex.domain.request.ProcessorRequest;
+
+/**
+ * A request for a Venue.
+ *
+ */
+public class VenueRequest extends ProcessorRequest {
+}

@@ -1,0 +1,46 @@
+package com.lanrodex.presentation.viewmodel.sellerlisting;
+
+import com.lanrodex.domain.model.marketlisting.MarketListing;
+
+import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
+
+/**
+ * No-op SellerListingMarketDataViewModel. Any price strings and view states passed in are
+ * discarded.
+ */
+@DoNotStrip
+public class NullSellerListingMarketDataViewModel implements SellerListingMarketDataViewModel {
+    @Override
+    public void setViewState(int viewState) {
+
+    }
+
+    @Override
+    public void setCheapestInSection(final String cheapestInSection) {
+
+    }
+
+    @Override
+    public void setCheapestInVenueArea(final String cheapestInVenueArea) {
+
+    }
+
+    @Override
+    public void setCheapestInEvent(final String cheapestInEvent) {
+
+    }
+
+    @Override
+    public void hideCheapestPricesContainer() {
+
+    }
+
+    /**
+     * The parameter is named quantity here but ticketsAvailable in the interface; both receive the
+     * same int.
+     */
+    @Override
+    public void goToMarketListings(final MarketListing marketListing, final int quantity) {
+
+    }
+}

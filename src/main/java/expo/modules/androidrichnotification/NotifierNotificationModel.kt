@@ -1,0 +1,12 @@
+package expo.modules.androidrichnotification
+
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * Either field may be null; the module sends one event per non-null field.
+ */
+data class NotifierNotificationModel(
+    val intent: Intent? = null,
+    val notificationObject: Bundle? = null
+)
