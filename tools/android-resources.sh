@@ -14,8 +14,14 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$t/aar-files" -name '*.aar' -newer "$stamp
   for aar in "$t"/aar-files/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$t/aars/$(basename "$aar" .aar)" || [ $? -eq 11 ]
   done
+  # Newer AARs write what Debian's aapt (aapt1, framework API 29) does not read: <id name=".."/>, formats on android:
+  # attributes, and android: attributes newer than API 29.
+  find "$t/aars" -path '*/res/*' -name '*.xml' -exec sed -i -E -e '/<attr name="android:(lStar)"\/>/d' -e 's# android:(lStar)="[^"]*"##g' \
+    -e 's#<id name="([^"]*)"( */>|></id>)#<item type="id" name="\1"/>#g' \
+    -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
   for jar in "$t"/aars/*/classes.jar "$t"/aars/*/libs/*.jar; do
-    unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$t/classes"
+    # 1: an empty jar
+    unzip -qqo "$jar" -d "$t/classes" || [ $? -eq 1 ]
   done
   touch "$stamp"
 fi
