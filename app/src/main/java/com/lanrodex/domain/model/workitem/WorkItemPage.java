@@ -1,0 +1,10 @@
+package com.lanrodex.domain.model.workitem;
+
+import com.lanrodex.domain.model.datastructure.Page;
+
+/**
+ * Page subclass with the element type fixed to WorkItem.
+ */
+public class WorkItemPage extends Page<WorkItem> {
+
+}
