@@ -1,7 +1,5 @@
 package com.lanrodex.domain.model.listing;
 
-import com.lanrodex.domain.model.delivery.DeliveryMethod;
-import com.lanrodex.domain.model.event.Event;
 import com.lanrodex.domain.model.money.Money;
 import com.lanrodex.domain.model.seating.Seating;
 
@@ -14,11 +12,11 @@ public class Listing {
 
     public int id;
     public int numberOfTickets;
-    public Event event;
+    public String event;
     public Seating seating;
     public TicketType ticketType;
     public List<ListingNote> notes;
-    public List<DeliveryMethod> deliveryMethods;
+    public String deliveryMethods;
     public Money estimatedTicketPrice;
     public Money estimatedSubTotalTicketPrice;
     public Money estimatedBookingFee;

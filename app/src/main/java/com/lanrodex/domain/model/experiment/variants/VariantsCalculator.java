@@ -14,15 +14,10 @@ import javax.inject.Inject;
  */
 public class VariantsCalculator {
 
-    private final Random random;
+    private final Random random = new Random();
 
     @Inject
     public VariantsCalculator() {
-        this(new Random());
-    }
-
-    VariantsCalculator(Random random) {
-        this.random = random;
     }
 
     public int calculate(ExperimentMetaData experimentMetaData) {
