@@ -6,17 +6,19 @@ import com.lanrodex.persistence.model.money.PersistableMoney;
 import com.lanrodex.persistence.model.purchase.listingnote.PersistableListingNote;
 import com.lanrodex.persistence.model.seating.PersistableSeating;
 
+import io.realm.PersistableSellerListingRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Represents a persistable caching object for a SellerListing.
  */
 @RealmClass
-public class PersistableSellerListing implements RealmModel, TtlCachingObject {
+public class PersistableSellerListing implements RealmModel, TtlCachingObject, PersistableSellerListingRealmProxyInterface {
 
     /**
      * Realm keys stored rows on id, so listings with the same id map to one row. Inserting a
@@ -87,7 +89,9 @@ public class PersistableSellerListing implements RealmModel, TtlCachingObject {
      * it must stay even if other constructors are added.
      */
     public PersistableSellerListing() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -322,5 +326,485 @@ public class PersistableSellerListing implements RealmModel, TtlCachingObject {
         // hashes differently as well.
         result = 31 * result + (int) (persistedTime ^ (persistedTime >>> 32));
         return result;
+    }
+
+    @Override
+    public boolean realmGet$canDelete() {
+        return canDelete;
+    }
+
+    @Override
+    public boolean realmGet$canOptInLms() {
+        return canOptInLms;
+    }
+
+    @Override
+    public boolean realmGet$canOptOutLms() {
+        return canOptOutLms;
+    }
+
+    @Override
+    public boolean realmGet$canPublish() {
+        return canPublish;
+    }
+
+    @Override
+    public boolean realmGet$canUnpublish() {
+        return canUnpublish;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateFaceValue() {
+        return canUpdateFaceValue;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateNotes() {
+        return canUpdateNotes;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateNumberOfTickets() {
+        return canUpdateNumberOfTickets;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateSeating() {
+        return canUpdateSeating;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateSplitType() {
+        return canUpdateSplitType;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateTicketLocation() {
+        return canUpdateTicketLocation;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateTicketPrice() {
+        return canUpdateTicketPrice;
+    }
+
+    @Override
+    public boolean realmGet$canUpdateTicketType() {
+        return canUpdateTicketType;
+    }
+
+    @Override
+    public String realmGet$constraintsUrl() {
+        return constraintsUrl;
+    }
+
+    @Override
+    public String realmGet$customerSupportWebUrl() {
+        return customerSupportWebUrl;
+    }
+
+    @Override
+    public int realmGet$displayNumberOfTickets() {
+        return displayNumberOfTickets;
+    }
+
+    @Override
+    public String realmGet$eTicketUploadsUrl() {
+        return eTicketUploadsUrl;
+    }
+
+    @Override
+    public String realmGet$eTicketsUrl() {
+        return eTicketsUrl;
+    }
+
+    @Override
+    public PersistableEmbeddedEvent realmGet$event() {
+        return event;
+    }
+
+    @Override
+    public int realmGet$eventId() {
+        return eventId;
+    }
+
+    @Override
+    public PersistableMoney realmGet$faceValue() {
+        return faceValue;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public RealmList<PersistableListingNote> realmGet$listingNotes() {
+        return listingNotes;
+    }
+
+    @Override
+    public String realmGet$lmsPickupUrl() {
+        return lmsPickupUrl;
+    }
+
+    @Override
+    public PersistableLmsState realmGet$lmsState() {
+        return lmsState;
+    }
+
+    @Override
+    public int realmGet$numberOfTickets() {
+        return numberOfTickets;
+    }
+
+    @Override
+    public long realmGet$persistedTime() {
+        return persistedTime;
+    }
+
+    @Override
+    public String realmGet$pricingUrl() {
+        return pricingUrl;
+    }
+
+    @Override
+    public PersistableMoney realmGet$proceeds() {
+        return proceeds;
+    }
+
+    @Override
+    public String realmGet$saveEticketsUrl() {
+        return saveEticketsUrl;
+    }
+
+    @Override
+    public PersistableSeating realmGet$seating() {
+        return seating;
+    }
+
+    @Override
+    public String realmGet$selfUrl() {
+        return selfUrl;
+    }
+
+    @Override
+    public String realmGet$shipmentsUrl() {
+        return shipmentsUrl;
+    }
+
+    @Override
+    public PersistableSplitType realmGet$splitType() {
+        return splitType;
+    }
+
+    @Override
+    public PersistableSellerListingState realmGet$state() {
+        return state;
+    }
+
+    @Override
+    public PersistableMoney realmGet$subtotal() {
+        return subtotal;
+    }
+
+    @Override
+    public String realmGet$ticketLocationUrl() {
+        return ticketLocationUrl;
+    }
+
+    @Override
+    public PersistableMoney realmGet$ticketPrice() {
+        return ticketPrice;
+    }
+
+    @Override
+    public PersistableTicketType realmGet$ticketType() {
+        return ticketType;
+    }
+
+    @Override
+    public PersistableMoney realmGet$totalConcessionReduction() {
+        return totalConcessionReduction;
+    }
+
+    @Override
+    public PersistableMoney realmGet$totalProceeds() {
+        return totalProceeds;
+    }
+
+    @Override
+    public PersistableMoney realmGet$totalSellerFee() {
+        return totalSellerFee;
+    }
+
+    @Override
+    public PersistableMoney realmGet$totalVat() {
+        return totalVat;
+    }
+
+    @Override
+    public String realmGet$updatePreviewUrl() {
+        return updatePreviewUrl;
+    }
+
+    @Override
+    public String realmGet$uploadETicketUrl() {
+        return uploadETicketUrl;
+    }
+
+    @Override
+    public long realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public String realmGet$verificationRequestsUrl() {
+        return verificationRequestsUrl;
+    }
+
+    @Override
+    public String realmGet$webPageUrl() {
+        return webPageUrl;
+    }
+
+    @Override
+    public void realmSet$canDelete(boolean canDelete) {
+        this.canDelete = canDelete;
+    }
+
+    @Override
+    public void realmSet$canOptInLms(boolean canOptInLms) {
+        this.canOptInLms = canOptInLms;
+    }
+
+    @Override
+    public void realmSet$canOptOutLms(boolean canOptOutLms) {
+        this.canOptOutLms = canOptOutLms;
+    }
+
+    @Override
+    public void realmSet$canPublish(boolean canPublish) {
+        this.canPublish = canPublish;
+    }
+
+    @Override
+    public void realmSet$canUnpublish(boolean canUnpublish) {
+        this.canUnpublish = canUnpublish;
+    }
+
+    @Override
+    public void realmSet$canUpdateFaceValue(boolean canUpdateFaceValue) {
+        this.canUpdateFaceValue = canUpdateFaceValue;
+    }
+
+    @Override
+    public void realmSet$canUpdateNotes(boolean canUpdateNotes) {
+        this.canUpdateNotes = canUpdateNotes;
+    }
+
+    @Override
+    public void realmSet$canUpdateNumberOfTickets(boolean canUpdateNumberOfTickets) {
+        this.canUpdateNumberOfTickets = canUpdateNumberOfTickets;
+    }
+
+    @Override
+    public void realmSet$canUpdateSeating(boolean canUpdateSeating) {
+        this.canUpdateSeating = canUpdateSeating;
+    }
+
+    @Override
+    public void realmSet$canUpdateSplitType(boolean canUpdateSplitType) {
+        this.canUpdateSplitType = canUpdateSplitType;
+    }
+
+    @Override
+    public void realmSet$canUpdateTicketLocation(boolean canUpdateTicketLocation) {
+        this.canUpdateTicketLocation = canUpdateTicketLocation;
+    }
+
+    @Override
+    public void realmSet$canUpdateTicketPrice(boolean canUpdateTicketPrice) {
+        this.canUpdateTicketPrice = canUpdateTicketPrice;
+    }
+
+    @Override
+    public void realmSet$canUpdateTicketType(boolean canUpdateTicketType) {
+        this.canUpdateTicketType = canUpdateTicketType;
+    }
+
+    @Override
+    public void realmSet$constraintsUrl(String constraintsUrl) {
+        this.constraintsUrl = constraintsUrl;
+    }
+
+    @Override
+    public void realmSet$customerSupportWebUrl(String customerSupportWebUrl) {
+        this.customerSupportWebUrl = customerSupportWebUrl;
+    }
+
+    @Override
+    public void realmSet$displayNumberOfTickets(int displayNumberOfTickets) {
+        this.displayNumberOfTickets = displayNumberOfTickets;
+    }
+
+    @Override
+    public void realmSet$eTicketUploadsUrl(String eTicketUploadsUrl) {
+        this.eTicketUploadsUrl = eTicketUploadsUrl;
+    }
+
+    @Override
+    public void realmSet$eTicketsUrl(String eTicketsUrl) {
+        this.eTicketsUrl = eTicketsUrl;
+    }
+
+    @Override
+    public void realmSet$event(PersistableEmbeddedEvent event) {
+        this.event = event;
+    }
+
+    @Override
+    public void realmSet$eventId(int eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public void realmSet$faceValue(PersistableMoney faceValue) {
+        this.faceValue = faceValue;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$listingNotes(RealmList<PersistableListingNote> listingNotes) {
+        this.listingNotes = listingNotes;
+    }
+
+    @Override
+    public void realmSet$lmsPickupUrl(String lmsPickupUrl) {
+        this.lmsPickupUrl = lmsPickupUrl;
+    }
+
+    @Override
+    public void realmSet$lmsState(PersistableLmsState lmsState) {
+        this.lmsState = lmsState;
+    }
+
+    @Override
+    public void realmSet$numberOfTickets(int numberOfTickets) {
+        this.numberOfTickets = numberOfTickets;
+    }
+
+    @Override
+    public void realmSet$persistedTime(long persistedTime) {
+        this.persistedTime = persistedTime;
+    }
+
+    @Override
+    public void realmSet$pricingUrl(String pricingUrl) {
+        this.pricingUrl = pricingUrl;
+    }
+
+    @Override
+    public void realmSet$proceeds(PersistableMoney proceeds) {
+        this.proceeds = proceeds;
+    }
+
+    @Override
+    public void realmSet$saveEticketsUrl(String saveEticketsUrl) {
+        this.saveEticketsUrl = saveEticketsUrl;
+    }
+
+    @Override
+    public void realmSet$seating(PersistableSeating seating) {
+        this.seating = seating;
+    }
+
+    @Override
+    public void realmSet$selfUrl(String selfUrl) {
+        this.selfUrl = selfUrl;
+    }
+
+    @Override
+    public void realmSet$shipmentsUrl(String shipmentsUrl) {
+        this.shipmentsUrl = shipmentsUrl;
+    }
+
+    @Override
+    public void realmSet$splitType(PersistableSplitType splitType) {
+        this.splitType = splitType;
+    }
+
+    @Override
+    public void realmSet$state(PersistableSellerListingState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void realmSet$subtotal(PersistableMoney subtotal) {
+        this.subtotal = subtotal;
+    }
+
+    @Override
+    public void realmSet$ticketLocationUrl(String ticketLocationUrl) {
+        this.ticketLocationUrl = ticketLocationUrl;
+    }
+
+    @Override
+    public void realmSet$ticketPrice(PersistableMoney ticketPrice) {
+        this.ticketPrice = ticketPrice;
+    }
+
+    @Override
+    public void realmSet$ticketType(PersistableTicketType ticketType) {
+        this.ticketType = ticketType;
+    }
+
+    @Override
+    public void realmSet$totalConcessionReduction(PersistableMoney totalConcessionReduction) {
+        this.totalConcessionReduction = totalConcessionReduction;
+    }
+
+    @Override
+    public void realmSet$totalProceeds(PersistableMoney totalProceeds) {
+        this.totalProceeds = totalProceeds;
+    }
+
+    @Override
+    public void realmSet$totalSellerFee(PersistableMoney totalSellerFee) {
+        this.totalSellerFee = totalSellerFee;
+    }
+
+    @Override
+    public void realmSet$totalVat(PersistableMoney totalVat) {
+        this.totalVat = totalVat;
+    }
+
+    @Override
+    public void realmSet$updatePreviewUrl(String updatePreviewUrl) {
+        this.updatePreviewUrl = updatePreviewUrl;
+    }
+
+    @Override
+    public void realmSet$uploadETicketUrl(String uploadETicketUrl) {
+        this.uploadETicketUrl = uploadETicketUrl;
+    }
+
+    @Override
+    public void realmSet$userId(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public void realmSet$verificationRequestsUrl(String verificationRequestsUrl) {
+        this.verificationRequestsUrl = verificationRequestsUrl;
+    }
+
+    @Override
+    public void realmSet$webPageUrl(String webPageUrl) {
+        this.webPageUrl = webPageUrl;
     }
 }

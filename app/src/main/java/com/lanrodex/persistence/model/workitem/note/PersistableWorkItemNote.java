@@ -1,15 +1,17 @@
 package com.lanrodex.persistence.model.workitem.note;
 
+import io.realm.PersistableWorkItemNoteRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one note. A 0 in createdAt or readAt means no time is set, because the mapper
  * stores a null Date as 0.
  */
 @RealmClass
-public class PersistableWorkItemNote implements RealmModel {
+public class PersistableWorkItemNote implements RealmModel, PersistableWorkItemNoteRealmProxyInterface {
     /**
      * id is the primary key, so copyToRealmOrUpdate with the same id replaces the stored row.
      */
@@ -24,6 +26,13 @@ public class PersistableWorkItemNote implements RealmModel {
     public String message;
     public long createdAt;
     public long readAt;
+
+    public PersistableWorkItemNote() {
+        // Realm proxies need their object context set up on construction
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public String toString() {
@@ -64,5 +73,65 @@ public class PersistableWorkItemNote implements RealmModel {
         result = 31 * result + (int) (createdAt ^ (createdAt >>> 32));
         result = 31 * result + (int) (readAt ^ (readAt >>> 32));
         return result;
+    }
+
+    @Override
+    public long realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public boolean realmGet$madeByCustomer() {
+        return madeByCustomer;
+    }
+
+    @Override
+    public String realmGet$message() {
+        return message;
+    }
+
+    @Override
+    public long realmGet$readAt() {
+        return readAt;
+    }
+
+    @Override
+    public int realmGet$workItemId() {
+        return workItemId;
+    }
+
+    @Override
+    public void realmSet$createdAt(long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$madeByCustomer(boolean madeByCustomer) {
+        this.madeByCustomer = madeByCustomer;
+    }
+
+    @Override
+    public void realmSet$message(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void realmSet$readAt(long readAt) {
+        this.readAt = readAt;
+    }
+
+    @Override
+    public void realmSet$workItemId(int workItemId) {
+        this.workItemId = workItemId;
     }
 }
