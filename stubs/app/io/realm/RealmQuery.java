@@ -103,6 +103,19 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(realm, clazz, rows);
     }
 
+    /** The highest value of a numeric field; null when no row matches. */
+    public Number max(String fieldName) {
+        List<Field> path = path(fieldName);
+        Number max = null;
+        for (E row : select()) {
+            Number value = (Number) sortValue(row, path);
+            if (value != null && (max == null || compare(value, max) > 0)) {
+                max = value;
+            }
+        }
+        return max;
+    }
+
     public long count() {
         return select().size();
     }
