@@ -23,7 +23,7 @@ public class RiskifiedInitialiser {
     public void init() {
         // getSessionId falls back to an empty string. Unlike ThreatMetrixManager, this path does
         // not reject an empty id.
-        beacon.startBeacon("shop.example", getSessionId(), false, context);
+        beacon.startBeacon(context.getString(com.lanrodex.app.R.string.settings_riskified_shop), getSessionId(), false, context);
     }
 
     private String getSessionId() {

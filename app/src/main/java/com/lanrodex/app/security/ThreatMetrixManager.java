@@ -47,7 +47,7 @@ public class ThreatMetrixManager {
         if (initialized) {
 
             setThreatMetrixSessionId();
-            TrustDefenderMobile.THMStatusCode status = trustDefenderMobile.doProfileRequest(context, "YOUR_THREATMETRIX_ORG_ID");
+            TrustDefenderMobile.THMStatusCode status = trustDefenderMobile.doProfileRequest(context, context.getString(com.lanrodex.app.R.string.settings_threatmetrix_org_id));
 
             LogWrapper.LOGW(TAG, "doProfileRequest: " + status);
         } else {

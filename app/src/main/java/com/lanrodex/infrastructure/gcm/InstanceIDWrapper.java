@@ -19,6 +19,6 @@ public class InstanceIDWrapper {
      */
     public String getToken() throws IOException {
         InstanceID instanceID = InstanceID.getInstance(context);
-        return instanceID.getToken("YOUR_GCM_SENDER_ID", "GCM");
+        return instanceID.getToken(context.getString(com.lanrodex.app.R.string.settings_gcm_sender_id), "GCM");
     }
 }
