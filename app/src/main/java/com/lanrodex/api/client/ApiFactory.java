@@ -1,6 +1,7 @@
 package com.lanrodex.api.client;
 
 import com.lanrodex.api.converter.BatchConverter;
+import com.lanrodex.api.utils.Constants;
 
 import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
@@ -63,9 +64,9 @@ public class ApiFactory {
   }
 
   public PlacesClient buildPlacesClient() {
-    // This host string matches PlacesClient.URL, so change both together. setClient repeats what
-    // createBuilder already sets.
-    return createBuilder("https://maps.googleapis.com/maps/api").setRequestInterceptor(placesRequestInterceptor).setClient(client).build().create(PlacesClient.class);
+    // The host is Constants.placesEndpoint, PlacesClient.URL unless the settings give another.
+    // setClient repeats what createBuilder already sets.
+    return createBuilder(Constants.placesEndpoint).setRequestInterceptor(placesRequestInterceptor).setClient(client).build().create(PlacesClient.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import retrofit.http.QueryMap;
 public interface PlacesClient {
 
   /**
-   * ApiFactory repeats this host as a literal, so keep both the same.
+   * The default Places host, the starting value of Constants.placesEndpoint that ApiFactory uses.
    */
   public final String URL = "https://maps.googleapis.com/maps/api";
 

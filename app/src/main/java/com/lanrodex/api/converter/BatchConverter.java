@@ -120,11 +120,11 @@ public class BatchConverter implements Converter {
     private String buildBoundary(List<Header> headers) throws ConversionException {
         for (Header header : headers) {
             String headerName = header.getName();
-            if (CONTENT_TYPE.equals(headerName)) {
+            if (CONTENT_TYPE.equalsIgnoreCase(headerName)) {
                 String boundary = header.getValue();
                 if (boundary.contains(BOUNDARY)) {
                     // A Content-Type of multipart/mixed; boundary="abc" yields abc. Header names
-                    // are matched case-sensitively, and no match throws ConversionException.
+                    // are case-insensitive in HTTP; no match throws ConversionException.
                     return boundary.substring(boundary.indexOf(BOUNDARY) + BOUNDARY.length())
                             .replaceAll("\"", "");
                 }

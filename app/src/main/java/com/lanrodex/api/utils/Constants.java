@@ -1,5 +1,7 @@
 package com.lanrodex.api.utils;
 
+import com.lanrodex.api.client.PlacesClient;
+
 import java.util.UUID;
 
 public class Constants {
@@ -29,6 +31,10 @@ public class Constants {
      * a different batch separator.
      */
     public static String batchSeparator = "batch_" + UUID.randomUUID().toString();
+    /**
+     * Not final: the app sets it from its settings, like domain Constants.apiEndpoint.
+     */
+    public static String placesEndpoint = PlacesClient.URL;
 
     private Constants() {
         // Empty constructor

@@ -192,7 +192,7 @@ public abstract class RemoteBatchScenario<R extends ProcessorRequest>
     }
 
     private RemoteRequest buildRemoteRequest(List<R> requests) {
-        return new RemoteBatchRequestFactory<>().build(requests, authenticationChecker);
+        return new RemoteBatchRequestFactory<R>().build(requests, authenticationChecker);
     }
 
     private void appendHeaders(RemoteRequest request, String header) {
