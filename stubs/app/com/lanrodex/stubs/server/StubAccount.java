@@ -64,6 +64,7 @@ final class StubAccount {
         server.route("GET", "/listings/(\\d+)/ticketholderform", USER, this::ticketHolderForm);
         server.route("POST", "/listings/(\\d+)/ticketholders", USER, this::ticketHolders);
         server.route("POST", "/purchasepreviews/(\\d+)/purchases", USER, this::purchase);
+        server.route("POST", "/purchases/(\\d+)/purchasepreview", USER, (r, m) -> owned(r, store.purchases.get(id(m)), p -> retryPreview(r, p)));
         server.route("GET", "/purchases", USER, this::purchases);
         server.route("GET", "/purchases/(\\d+)", USER, (r, m) -> owned(r, store.purchases.get(id(m)), p -> purchaseAnswer(p, r)));
         server.route("(PATCH|PUT|POST)", "/purchases/(\\d+)", USER, (r, m) -> owned(r, store.purchases.get(id(m)), p -> updatePurchase(r, p)));
@@ -474,7 +475,9 @@ final class StubAccount {
         int id = num(preview, "id");
         JsonObject links = new JsonObject();
         links.add("self", store.link("/purchasepreviews/" + id));
-        if (method != null && delivery != null) {
+        if (preview.has("retry_purchase_id")) {
+            links.add("purchasepreview:updatepaymentmethod", store.link("/purchases/" + num(preview, "retry_purchase_id")));
+        } else if (method != null && delivery != null) {
             links.add("purchasepreview:createpurchase", store.link("/purchasepreviews/" + id + "/purchases"));
             if ("PayPal".equals(str(method, "type"))) {
                 links.add("purchasepreview:confirm", store.link("/web/paypal/approve?preview=" + id
@@ -483,6 +486,24 @@ final class StubAccount {
         }
         o.add("_links", links);
         return o;
+    }
+
+    /** A declined purchase is previewed again with another payment method before it is retried. */
+    private Res retryPreview(Req req, JsonObject purchase) {
+        if (!"Declined".equals(str(purchase, "status"))) {
+            return Res.error(409, "not_declined", "Only a declined purchase takes another payment method");
+        }
+        int methodId = intField(req.json(), "payment_method_id");
+        JsonObject method = store.paymentMethods.get(methodId);
+        if (method == null || method.get("user_id").getAsLong() != req.userId()) {
+            return Res.invalid("purchase_preview.payment_method_id", "Unknown payment method");
+        }
+        JsonObject preview = purchase.deepCopy();
+        preview.addProperty("id", store.nextId());
+        preview.addProperty("payment_method_id", methodId);
+        preview.addProperty("retry_purchase_id", num(purchase, "id"));
+        store.previews.put(num(preview, "id"), preview);
+        return Res.json(201, previewForm(preview, req));
     }
 
     private Res ticketHolderForm(Req req, Matcher m) {
@@ -780,7 +801,7 @@ final class StubAccount {
         links.add("self", store.link(self));
         switch (str(p, "status")) {
             case "Declined":
-                links.add("purchase:updatepaymentmethod", store.link(self, "Change payment method"));
+                links.add("purchase:updatepaymentmethod", store.link(self + "/purchasepreview", "Change payment method"));
                 break;
             case "AwaitingAuthentication":
                 links.add("purchase:threedsecure", store.link("/web/threedsecure?purchase=" + id + "&callback=" + str(p, "threedsecure_callback")));

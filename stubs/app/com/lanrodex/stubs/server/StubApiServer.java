@@ -82,6 +82,13 @@ public final class StubApiServer {
         return baseUrl() + VERSION;
     }
 
+    /** Drops what the app wrote and goes back to the sample data; issued tokens stay valid. */
+    public void reset() {
+        synchronized (store) {
+            store.reset();
+        }
+    }
+
     public void setTokenLifetimeSeconds(int seconds) {
         tokenLifetimeSeconds = seconds;
     }

@@ -51,7 +51,7 @@ final class StubSelling {
         server.route("(PUT|POST)", "/sellerlistings/(\\d+)/lms/(optin|optout)", USER, (r, m) -> mine(r, m, l -> lms(r, l, m.group(2))));
         server.route("GET", "/sellerlistings/(\\d+)/eticketuploads", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, uploadsOf(l)))));
         server.route("POST", "/sellerlistings/(\\d+)/eticketuploads", USER, (r, m) -> mine(r, m, l -> upload(r, l)));
-        server.route("GET", "/sellerlistings/(\\d+)/etickets", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, eticketsOf(l, null)))));
+        server.route("GET", "/sellerlistings/(\\d+)/etickets", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, StubStore.map(eticketsOf(l, null), this::eticketForm)))));
         server.route("PATCH", "/sellerlistings/(\\d+)/etickets", USER, (r, m) -> mine(r, m, l -> retrieve(r, l)));
         server.route("PATCH", "/sellerlistings/(\\d+)/etickets/assignments", USER, (r, m) -> mine(r, m, l -> save(r, l)));
         server.route("DELETE", "/etickets/(\\d+)", USER, this::deleteETicket);
@@ -493,10 +493,13 @@ final class StubSelling {
         return o;
     }
 
-    /** The seller sends the tickets of an opted-in listing to the warehouse; one shipment per listing. */
+    /**
+     * The seller sends the tickets of a listing of a logistics event to the warehouse, which opts
+     * the listing in; one shipment per listing.
+     */
     private Res createShipment(Req req, JsonObject listing) {
-        if (!listing.has("lms_state")) {
-            return Res.invalid("shipment", "Opt in to shipping via Lanrodex first");
+        if (!bool(store.events.get(num(listing, "event_id")), "lms") || "ETicket".equals(str(listing, "ticket_type"))) {
+            return Res.invalid("shipment", "Tickets of this listing cannot be shipped via Lanrodex");
         }
         for (JsonObject shipment : store.shipments.values()) {
             if (num(shipment, "listing_id") == num(listing, "id")) {

@@ -33,22 +33,22 @@ final class StubStore {
     static final String DATA_FILE = "sample-data.json";
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
-    final JsonObject data = load();
     final String base;
     /** Sample dates are days from the server's start, so the data never goes stale. */
     final ZonedDateTime now = ZonedDateTime.now(ZoneId.of("UTC")).withNano(0);
     private final AtomicInteger ids = new AtomicInteger(70000);
 
+    JsonObject data;
     // Sample data by id; users, addresses, payment methods and listings also change during the run.
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> categories = byId("categories");
-    final Map<Integer, JsonObject> venues = byId("venues");
-    final Map<Integer, JsonObject> events = byId("events");
-    final Map<Integer, JsonObject> listings = byId("listings");
-    final Map<Integer, JsonObject> addresses = byId("addresses");
-    final Map<Integer, JsonObject> paymentMethods = byId("payment_methods");
-    final Map<Integer, JsonObject> deliveryMethods = byId("delivery_methods");
-    final Map<Integer, JsonObject> listingNotes = byId("listing_notes");
+    final Map<Integer, JsonObject> categories = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> venues = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> events = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> listings = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> paymentMethods = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> deliveryMethods = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> listingNotes = new LinkedHashMap<>();
     // Written by the app during the run.
     final Map<Integer, JsonObject> previews = new LinkedHashMap<>();
     final Map<Integer, JsonObject> purchases = new LinkedHashMap<>();
@@ -68,9 +68,28 @@ final class StubStore {
 
     StubStore(String base) {
         this.base = base;
+        reset();
+    }
+
+    /** Back to the sample data: everything written during the run is dropped. */
+    void reset() {
+        data = load();
+        for (Collection<?> written : Arrays.asList(users.values(), previews.values(), purchases.values(), sales.values(),
+                workItems.values(), notes.values(), shipments.values(), uploads.values(), etickets.values(),
+                documentRequests.values(), ticketHolders, pageEvents, participations, subscriptions, registrations, requestedEvents)) {
+            written.clear();
+        }
         for (JsonElement user : data.getAsJsonArray("users")) {
             users.put(user.getAsJsonObject().get("id").getAsLong(), user.getAsJsonObject());
         }
+        fill(categories, "categories");
+        fill(venues, "venues");
+        fill(events, "events");
+        fill(listings, "listings");
+        fill(addresses, "addresses");
+        fill(paymentMethods, "payment_methods");
+        fill(deliveryMethods, "delivery_methods");
+        fill(listingNotes, "listing_notes");
     }
 
     // ---- loading ----
@@ -93,14 +112,11 @@ final class StubStore {
         }
     }
 
-    private Map<Integer, JsonObject> byId(String name) {
-        Map<Integer, JsonObject> map = new LinkedHashMap<>();
-        if (data.has(name)) {
-            for (JsonElement item : data.getAsJsonArray(name)) {
-                map.put(item.getAsJsonObject().get("id").getAsInt(), item.getAsJsonObject());
-            }
+    private void fill(Map<Integer, JsonObject> map, String name) {
+        map.clear();
+        for (JsonElement item : data.getAsJsonArray(name)) {
+            map.put(item.getAsJsonObject().get("id").getAsInt(), item.getAsJsonObject());
         }
-        return map;
     }
 
     int nextId() {

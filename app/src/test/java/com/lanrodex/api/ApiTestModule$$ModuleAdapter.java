@@ -4,6 +4,7 @@ import com.lanrodex.domain.infrastructure.UUIDGenerator;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.infrastructure.tracking.IssueTracker;
 import com.lanrodex.domain.model.pageevent.PageNameMediator;
+import com.lanrodex.domain.request.pagevisit.PageVisit;
 
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
@@ -11,7 +12,7 @@ import dagger.internal.ProvidesBinding;
 
 /**
  * Written in the form of the checked-in adapters (Dagger 1 has no reflective module fallback):
- * the four bindings of {@link ApiTestModule} and the gateways the tests take from the graph.
+ * the five bindings of {@link ApiTestModule} and the gateways the tests take from the graph.
  */
 public final class ApiTestModule$$ModuleAdapter extends ModuleAdapter<ApiTestModule> {
   private static final String[] INJECTS = {
@@ -55,6 +56,12 @@ public final class ApiTestModule$$ModuleAdapter extends ModuleAdapter<ApiTestMod
       "com.lanrodex.domain.model.payment.NetworkPaymentGateway",
       "members/com.lanrodex.oauth.Authenticator",
       "members/com.lanrodex.oauth.AccessTokenProvider",
+      "members/com.lanrodex.domain.request.discovery.DiscoveryRequestBuilder",
+      "members/com.lanrodex.domain.request.event.EventsRequestBuilder",
+      "members/com.lanrodex.domain.request.tracking.PageEventRequestBuilder",
+      "members/com.lanrodex.domain.request.location.AutoCompleteLocationRequestBuilder",
+      "members/com.lanrodex.domain.request.location.LoadLocationDetailsRequestBuilder",
+      "members/com.lanrodex.domain.request.location.LoadLocationNameRequestBuilder",
   };
 
   public ApiTestModule$$ModuleAdapter() {
@@ -68,6 +75,8 @@ public final class ApiTestModule$$ModuleAdapter extends ModuleAdapter<ApiTestMod
         new Fixed<IssueTracker>("com.lanrodex.domain.infrastructure.tracking.IssueTracker", module.issueTracker));
     map.contributeProvidesBinding("com.lanrodex.domain.infrastructure.UUIDGenerator",
         new Fixed<UUIDGenerator>("com.lanrodex.domain.infrastructure.UUIDGenerator", module.uuidGenerator));
+    map.contributeProvidesBinding("com.lanrodex.domain.request.pagevisit.PageVisit",
+        new Fixed<PageVisit>("com.lanrodex.domain.request.pagevisit.PageVisit", module.pageVisit));
     map.contributeProvidesBinding("com.lanrodex.domain.model.pageevent.PageNameMediator",
         new Fixed<PageNameMediator>("com.lanrodex.domain.model.pageevent.PageNameMediator", module.pageNameMediator));
   }

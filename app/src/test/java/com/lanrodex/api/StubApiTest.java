@@ -19,8 +19,8 @@ import rx.Observable;
 
 /**
  * The app's API graph (ApiModule with its gateways, Retrofit clients, interceptors and token
- * handling) pointed at the stand-in server. One server serves all tests of the run: the app keeps
- * its token gateways and auth config process-wide.
+ * handling) pointed at the stand-in server. One server serves all tests of the run (the app keeps
+ * its token gateways and auth config process-wide); each test starts from its sample data.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StubApiTest {
@@ -37,6 +37,7 @@ public abstract class StubApiTest {
         if (server == null) {
             server = StubApiServer.start(CLIENT_ID, CLIENT_SECRET, PLACES_KEY);
         }
+        server.reset();
         Constants.apiEndpoint = server.baseUrl();
         Constants.apiEndpointVersion = StubApiServer.VERSION;
         com.lanrodex.api.utils.Constants.placesEndpoint = server.baseUrl();
