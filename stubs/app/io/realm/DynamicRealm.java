@@ -47,6 +47,7 @@ public class DynamicRealm implements Closeable {
         store.lock.unlock();
     }
 
+    /** Keeps no snapshot: closing inside a transaction keeps its writes and releases the lock. */
     @Override
     public void close() {
         if (inTransaction) {
