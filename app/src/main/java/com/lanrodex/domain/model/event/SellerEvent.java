@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * An event as a seller sees it: the sales figures and where to list tickets for it.
  */
-public class SellerEvent implements StartDated {
+public class SellerEvent {
 
     public int id;
     public String name;
@@ -48,16 +48,6 @@ public class SellerEvent implements StartDated {
             return first == second ? 0 : (first == null ? 1 : -1);
         }
         return ascending ? first.compareTo(second) : second.compareTo(first);
-    }
-
-    @Override
-    public int getId() {
-        return id;
-    }
-
-    @Override
-    public Date getEventStartDate() {
-        return eventStartDate;
     }
 
     @Override

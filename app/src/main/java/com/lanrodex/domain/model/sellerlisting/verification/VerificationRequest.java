@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class VerificationRequest {
 
-    public int id;
     public int maxFileSize;
     public List<String> acceptedMediaTypes;
     public List<VerificationDocumentRequest> documentRequests;
@@ -15,8 +14,7 @@ public class VerificationRequest {
     @Override
     public String toString() {
         return "VerificationRequest{" +
-                "id=" + id +
-                ", maxFileSize=" + maxFileSize +
+                "maxFileSize=" + maxFileSize +
                 ", acceptedMediaTypes=" + acceptedMediaTypes +
                 ", documentRequests=" + documentRequests +
                 '}';
@@ -29,7 +27,6 @@ public class VerificationRequest {
 
         VerificationRequest that = (VerificationRequest) o;
 
-        if (id != that.id) return false;
         if (maxFileSize != that.maxFileSize) return false;
         if (acceptedMediaTypes != null ? !acceptedMediaTypes.equals(that.acceptedMediaTypes) : that.acceptedMediaTypes != null) return false;
         if (documentRequests != null ? !documentRequests.equals(that.documentRequests) : that.documentRequests != null) return false;
@@ -38,8 +35,7 @@ public class VerificationRequest {
 
     @Override
     public int hashCode() {
-        int result = id;
-        result = 31 * result + maxFileSize;
+        int result = maxFileSize;
         result = 31 * result + (acceptedMediaTypes != null ? acceptedMediaTypes.hashCode() : 0);
         result = 31 * result + (documentRequests != null ? documentRequests.hashCode() : 0);
         return result;

@@ -5,15 +5,13 @@ package com.lanrodex.domain.model.venue.seating;
  */
 public class Section {
 
-    public int id;
     public String name;
     public TicketClass ticketClass;
 
     @Override
     public String toString() {
         return "Section{" +
-                "id=" + id +
-                ", name='" + name + '\'' +
+                "name='" + name + '\'' +
                 ", ticketClass=" + ticketClass +
                 '}';
     }
@@ -25,7 +23,6 @@ public class Section {
 
         Section that = (Section) o;
 
-        if (id != that.id) return false;
         if (name != null ? !name.equals(that.name) : that.name != null) return false;
         if (ticketClass != null ? !ticketClass.equals(that.ticketClass) : that.ticketClass != null) return false;
         return true;
@@ -33,8 +30,7 @@ public class Section {
 
     @Override
     public int hashCode() {
-        int result = id;
-        result = 31 * result + (name != null ? name.hashCode() : 0);
+        int result = (name != null ? name.hashCode() : 0);
         result = 31 * result + (ticketClass != null ? ticketClass.hashCode() : 0);
         return result;
     }

@@ -5,15 +5,13 @@ package com.lanrodex.domain.model.venue.seating;
  */
 public class TicketClass {
 
-    public int id;
     public String name;
     public String colour;
 
     @Override
     public String toString() {
         return "TicketClass{" +
-                "id=" + id +
-                ", name='" + name + '\'' +
+                "name='" + name + '\'' +
                 ", colour='" + colour + '\'' +
                 '}';
     }
@@ -25,7 +23,6 @@ public class TicketClass {
 
         TicketClass that = (TicketClass) o;
 
-        if (id != that.id) return false;
         if (name != null ? !name.equals(that.name) : that.name != null) return false;
         if (colour != null ? !colour.equals(that.colour) : that.colour != null) return false;
         return true;
@@ -33,8 +30,7 @@ public class TicketClass {
 
     @Override
     public int hashCode() {
-        int result = id;
-        result = 31 * result + (name != null ? name.hashCode() : 0);
+        int result = (name != null ? name.hashCode() : 0);
         result = 31 * result + (colour != null ? colour.hashCode() : 0);
         return result;
     }
