@@ -59,7 +59,7 @@ public class PageEventRecorderImp implements PageEventRecorder {
         if (name != null) {
             PageEvent pageEvent = new PageEvent();
             pageEvent.name = name;
-            pageEvent.data = data;
+            pageEvent.data = new HashMap<String, Object>(data);
             pageEvent.date = new Date();
             StorePageEventInteractor interactor = storePageEventInteractor.get();
             interactor.setPageEvent(pageEvent);

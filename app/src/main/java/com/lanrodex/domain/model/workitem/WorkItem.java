@@ -1,11 +1,12 @@
 package com.lanrodex.domain.model.workitem;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * A customer support case about a purchase, sale, listing or payment, with its last note.
  */
-public class WorkItem {
+public class WorkItem implements Serializable {
 
     public int id;
     public Type type;

@@ -1,11 +1,12 @@
 package com.lanrodex.domain.model.workitem;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * One message of a customer support case.
  */
-public class WorkItemNote {
+public class WorkItemNote implements Serializable {
 
     public int id;
     public String message;
