@@ -71,11 +71,31 @@ public class AddressUpdate {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        return toString().equals(o.toString());
+
+        AddressUpdate that = (AddressUpdate) o;
+
+        if (name != null ? !name.equals(that.name) : that.name != null) return false;
+        if (address1 != null ? !address1.equals(that.address1) : that.address1 != null) return false;
+        if (address2 != null ? !address2.equals(that.address2) : that.address2 != null) return false;
+        if (address3 != null ? !address3.equals(that.address3) : that.address3 != null) return false;
+        if (city != null ? !city.equals(that.city) : that.city != null) return false;
+        if (state != null ? !state.equals(that.state) : that.state != null) return false;
+        if (postCode != null ? !postCode.equals(that.postCode) : that.postCode != null) return false;
+        if (country != null ? !country.equals(that.country) : that.country != null) return false;
+        return isDefault != null ? isDefault.equals(that.isDefault) : that.isDefault == null;
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (address1 != null ? address1.hashCode() : 0);
+        result = 31 * result + (address2 != null ? address2.hashCode() : 0);
+        result = 31 * result + (address3 != null ? address3.hashCode() : 0);
+        result = 31 * result + (city != null ? city.hashCode() : 0);
+        result = 31 * result + (state != null ? state.hashCode() : 0);
+        result = 31 * result + (postCode != null ? postCode.hashCode() : 0);
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        result = 31 * result + (isDefault != null ? isDefault.hashCode() : 0);
+        return result;
     }
 }
