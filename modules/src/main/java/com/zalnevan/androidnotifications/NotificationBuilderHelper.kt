@@ -164,6 +164,11 @@ object NotificationBuilderHelper {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    // Without the image the notification is still posted, only without large icon.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        listener(builder.build())
+                    }
                 }) != null)
 
             return

@@ -351,7 +351,10 @@ class GoalTrackingService private constructor() {
      * Get the analytics endpoint URL based on build type.
      */
     private fun getGoalAnalyticsUrl(context: Context): String {
-        // Any failure reading the debuggable flag falls back to the production endpoint.
+        // A URL in the settings ("notification-service" GoalTrackingUrl) comes first. Any failure
+        // reading the debuggable flag falls back to the production endpoint.
+        context.getSharedPreferences("notification-service", Context.MODE_PRIVATE)
+            .getString("GoalTrackingUrl", null)?.let { return it }
         return if (isDebugBuild(context)) {
             "https://qa-tracking.example/ing"
         } else {

@@ -11,9 +11,8 @@ class LinkingReferrerModule : Module() {
     ModuleDefinition {
       OnCreate {
         currentReferrerUrl = getReferrer()
-        // The registered lambda reads observer on each call, so it picks up this assignment.
         observer = { intent -> currentReferrerUrl = getReferrer(intent) }
-        LinkingNotifier.registerObserver { intent -> observer(intent) }
+        LinkingNotifier.registerObserver(observer)
       }
 
       OnDestroy {

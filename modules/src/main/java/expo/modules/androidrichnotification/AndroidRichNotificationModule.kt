@@ -2,6 +2,10 @@ package expo.modules.androidrichnotification
 
 import android.content.Intent
 import android.os.Bundle
+import com.zalnevan.androidnotifications.AndroidNotificationAction
+import com.zalnevan.androidnotifications.NotificationBuilderHelper
+import com.zalnevan.androidnotifications.Notifier
+import com.zalnevan.androidnotifications.NotifierNotificationModel
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
@@ -28,7 +32,7 @@ class AndroidRichNotificationModule : Module() {
                     // first.
                     sendEvent(EVENT_ON_NOTIFICATION_ACTION, parseIntent(it))
                 }
-                notification.notificationObject?.let {
+                notification.extra?.let {
                     sendEvent(EVENT_ON_NOTIFICATION_RECEIVED, it)
                 }
             }

@@ -36,7 +36,7 @@ internal class HomeShortcutItemModule : Module() {
 
     // Shortcuts are removed by type, the ID they were given in SET_SHORTCUT.
     Function(DELETE_SHORTCUT) { shortcutItems: List<AppShortcutItem> ->
-      context.getSystemService(ShortcutManager::class.java)
+      context.getSystemService(ShortcutManager::class.java)!!
         .removeDynamicShortcuts(shortcutItems.map { shortcutItem -> shortcutItem.type })
     }
 
@@ -49,7 +49,7 @@ internal class HomeShortcutItemModule : Module() {
     // shortcuts.
     Function(SET_SHORTCUT) { shortcutItems: List<AppShortcutItem> ->
       appContext.currentActivity?.let { activity ->
-        context.getSystemService(ShortcutManager::class.java)
+        context.getSystemService(ShortcutManager::class.java)!!
           .setDynamicShortcuts(
             shortcutItems
               .map { shortcutItem ->

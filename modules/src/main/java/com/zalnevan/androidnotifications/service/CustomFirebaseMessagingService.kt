@@ -72,8 +72,8 @@ class CustomFirebaseMessagingService :
 
             GoalTrackingService.getInstance().trackPushReceivedGoal(
                 context = this,
-                fcmMessageId = messageId,
-                pushCampaignId = metadata.pcid,
+                notificationActionId = messageId,
+                pcid = metadata.pcid,
                 sendId = metadata.sendId,
                 pushType = metadata.pushType
             )

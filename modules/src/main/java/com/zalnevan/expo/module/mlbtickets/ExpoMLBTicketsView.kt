@@ -64,7 +64,7 @@ class ExpoMLBTicketsView(context: Context, appContext: AppContext) : ExpoView(co
       return
     }
 
-    Log.d(LOG_TAG, "updateContent: using Static data provider")
+    Log.d(LOG_TAG, "updateContent: using Cacheable data provider")
     // A new provider is made for each screen; it is closed and cleared on detach.
     networkDataProvider = MLBCacheableNetworkDataProvider(
       ticketData,

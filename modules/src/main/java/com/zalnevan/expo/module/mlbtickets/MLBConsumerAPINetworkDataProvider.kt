@@ -28,9 +28,9 @@ class MLBConsumerAPINetworkDataProvider(
     private val endpointHeaders: Map<String, String>,
     private val onError: ViewEventCallback<Map<String, Any?>>? = null
 ) : MLBNetworkDataProvider {
-    private var ticketBackUrls: Map<String, URL> = emptyMap()
-    private var authorizationToken: String? = null
-    private val client: HttpClient = HttpClient(clientConfig)
+    internal var ticketBackUrls: Map<String, URL> = emptyMap()
+    internal var authorizationToken: String? = null
+    internal val client: HttpClient = HttpClient(clientConfig)
 
     @Serializable
     data class TdcTicket(
@@ -39,7 +39,7 @@ class MLBConsumerAPINetworkDataProvider(
         val backTicketsUrls: Map<String, String>
     )
 
-    override suspend fun fetchTickets(ticketsIdentifier: TicketsIdentifier): Flow<Result<DataResponse?>> {
+    override suspend fun fetchTickets(ticketsIdentifier: TicketsIdentifier): Flow<Result<DataResponse>> {
         return flow {
             try {
                 val urlWithTransactionId = buildUrl(ticketsIdentifier.transactionId)
@@ -69,7 +69,7 @@ class MLBConsumerAPINetworkDataProvider(
         }
     }
 
-    private fun buildTicketsRequest(url: URL): HttpRequestBuilder {
+    internal fun buildTicketsRequest(url: URL): HttpRequestBuilder {
         val builder = HttpRequestBuilder().apply {
             url(Url(url.toURI()))
             // Configured endpoint headers go only on the tickets request. The back request
@@ -81,7 +81,7 @@ class MLBConsumerAPINetworkDataProvider(
         return builder
     }
 
-    private fun buildUrl(transactionId: String): URL {
+    internal fun buildUrl(transactionId: String): URL {
         val baseUri: String = endpointUrl.toString()
         val builtUri = Uri.parse(baseUri).buildUpon()
             .appendQueryParameter("transactionId", transactionId)
@@ -90,7 +90,7 @@ class MLBConsumerAPINetworkDataProvider(
         return URL(builtUri.toString())
     }
 
-    override suspend fun fetchTicketBack(eventId: String, teamId: String, ticketId: String): Result<DataResponse?> {
+    override suspend fun fetchTicketBack(eventId: String, teamId: String, ticketId: String): Result<DataResponse> {
         return coroutineScope {
             try {
                 // An unknown ticketId fails here without a network call. It is still reported
@@ -131,7 +131,7 @@ class MLBConsumerAPINetworkDataProvider(
         return builder
     }
 
-    private fun onErrorCallback(throwable: Throwable) {
+    internal fun onErrorCallback(throwable: Throwable) {
         // Null values are dropped from the error map before it reaches the callback.
         onError?.invoke(toMap(throwable).filterNotNullValues())
     }

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification.model.remote
+package com.zalnevan.androidnotifications.model.remote
 
 /**
  * Both properties default to an empty string rather than null.

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification.model.remote
+package com.zalnevan.androidnotifications.model.remote
 
 /**
  * All fields are non-null and default to an empty string.

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification.model.remote
+package com.zalnevan.androidnotifications.model.remote
 
 /**
  * Every property has a default, so a no-argument constructor also exists.

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification
+package com.zalnevan.androidnotifications
 
 import android.content.Intent
 import android.os.Bundle
@@ -8,5 +8,5 @@ import android.os.Bundle
  */
 data class NotifierNotificationModel(
     val intent: Intent? = null,
-    val notificationObject: Bundle? = null
+    val extra: Bundle? = null
 )

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification.model.remote
+package com.zalnevan.androidnotifications.model.remote
 
 /**
  * Both nested models default to their own all-default instances, never null.

@@ -1,4 +1,4 @@
-package expo.modules.androidrichnotification
+package com.zalnevan.androidnotifications
 
 import android.os.Bundle
 import android.os.PersistableBundle
