@@ -60,11 +60,7 @@ public class NetworkHelper {
             // If the executor refuses the task, the listener still gets a -1 result, so the caller
             // is not left waiting.
             NetworkResult failedResult = new NetworkResult(-1, "Failed to schedule retry", e);
-            try {
-                callResultListener(request, failedResult);
-            } finally {
-                this.mCurrentRequestsCount.decrementAndGet();
-            }
+            callResultListener(request, failedResult);
         }
     }
 

@@ -1,0 +1,9 @@
+package com.quarizo.rnmbx.utils
+
+import android.util.Log
+
+object Logger {
+    fun e(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+}

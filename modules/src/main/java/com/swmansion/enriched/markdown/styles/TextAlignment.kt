@@ -1,0 +1,8 @@
+package com.swmansion.enriched.markdown.styles
+
+enum class TextAlignment {
+  LEFT,
+  CENTER,
+  RIGHT,
+  JUSTIFY,
+}
