@@ -158,8 +158,8 @@ open class KlarnaExpressCheckoutButton : ConstraintLayout {
             // configuration or a field is missing, and locale falls back to "en-US".
             renderer = ButtonRenderer(
                 dependencyContainer = dependencyContainer,
-                view = this,
-                options = ButtonOptions(
+                buttonView = this,
+                buttonOptions = ButtonOptions(
                     theme = ButtonTheme.from(options.styleConfiguration?.theme ?: ExpressCheckoutDefaultValues.buttonTheme),
                     shape = ButtonShape.from(options.styleConfiguration?.shape ?: ExpressCheckoutDefaultValues.buttonShape),
                     style = ButtonStyle.from(options.styleConfiguration?.style ?: ExpressCheckoutDefaultValues.buttonStyle),
@@ -188,13 +188,11 @@ open class KlarnaExpressCheckoutButton : ConstraintLayout {
      */
     private fun createSessionPayload() =
         ExpressCheckoutSessionPayload(
-            isAutoFinalizeEnabled = controller?.sessionOptions?.autoFinalize,
-            isAddressCollectionEnabled = controller?.sessionOptions?.collectShippingAddress,
+            autoFinalize = controller?.sessionOptions?.autoFinalize,
+            collectShippingAddress = controller?.sessionOptions?.collectShippingAddress,
             sessionData = controller?.sessionOptions?.sessionData,
             sessionType = getSessionType(),
-            clientId = controller?.clientId,
-            region = controller?.region,
-            environment = controller?.environment
+            clientId = controller?.clientId
         )
 
     private fun renderButton() {
@@ -272,12 +270,11 @@ open class KlarnaExpressCheckoutButton : ConstraintLayout {
             val width: Int = calculateMinimumWidth()
             val height: Int = calculateMinimumHeight()
             val (actualWidthMeasureSpec, actualHeightMeasureSpec) = onMeasureWithBoundedSize(
-                view = this@KlarnaExpressCheckoutButton,
                 widthMeasureSpec = widthMeasureSpec,
                 heightMeasureSpec = heightMeasureSpec,
-                width = width,
+                minWidth = width,
                 maxWidth = maxWidth,
-                height = height,
+                minHeight = height,
                 maxHeight = maxHeight
             )
             super.onMeasure(actualWidthMeasureSpec, actualHeightMeasureSpec)
@@ -313,7 +310,7 @@ open class KlarnaExpressCheckoutButton : ConstraintLayout {
             name = "SdkNotAvailable",
             message = message,
             isFatal = true,
-            sessionId = dependencyContainer.provideIntegrationController().getSessionId()
+            sessionId = dependencyContainer.provideIntegrationController().sessionId
         )
         // Reported to the integration controller first, then passed to the controller. That second
         // step has no effect when the controller is null.

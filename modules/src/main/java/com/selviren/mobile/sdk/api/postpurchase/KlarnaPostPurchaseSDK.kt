@@ -93,7 +93,7 @@ class KlarnaPostPurchaseSDK @JvmOverloads constructor(
         }
         set(value) {
             // Assigned directly, with no analytics delegate, unlike the other setters.
-            dependencyContainer.provideIntegrationController().loggingLevel = value
+            dependencyContainer.provideIntegrationController().setLoggingLevel(value)
         }
 
     /**
@@ -157,7 +157,7 @@ class KlarnaPostPurchaseSDK @JvmOverloads constructor(
         // it. If the controller is null or the SDK is disabled, this call also reports
         // SdkNotAvailable itself.
         setCallback(callback = callback)
-        dependencyContainer.provideIntegrationController().returnURL = KlarnaReturnReceiverActivity.returnUrl
+        dependencyContainer.provideIntegrationController().setReturnURL(KlarnaReturnReceiverActivity.returnUrl)
 
         // Report SDK unavailable error if disabled
         if (dependencyContainer.provideAssetsController().isSdkDisabled()) {
@@ -176,11 +176,11 @@ class KlarnaPostPurchaseSDK @JvmOverloads constructor(
         notifyError(postPurchaseError)
 
         dependencyContainer.provideIntegrationController().sendSdkNotAvailableError(
-            postPurchaseError = postPurchaseError,
+            klarnaError = postPurchaseError,
             sdkDisabled = sdkDisabled,
             action = action,
             error = error,
-            analyticsLoggerDelegate = dependencyContainer.provideAnalyticsLoggerDelegate()
+            logger = dependencyContainer.provideAnalyticsLoggerDelegate()
         )
     }
 

@@ -140,7 +140,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
             field = value
 
             // Re-render only when the renderer's current logo alignment differs.
-            val newLogoAlignment = toButtonLogoAlignment(value)
+            val newLogoAlignment = value.toButtonLogoAlignment()
             // Same pattern as buttonTheme: the field always updates, and a re-render happens only
             // when a renderer exists and its logo alignment differs.
             if (buttonRenderer?.buttonOptions?.logoAlignment != newLogoAlignment) {
@@ -265,7 +265,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
      *
      * Default is [KlarnaEnvironment.default].
      */
-    override var environment: KlarnaEnvironment
+    override var environment: KlarnaEnvironment?
         get() = dependencyContainer.provideIntegrationController().environment
         set(value) {
             dependencyContainer.provideIntegrationController().setEnvironment(
@@ -279,7 +279,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
      *
      * Default is [KlarnaRegion.default].
      */
-    override var region: KlarnaRegion
+    override var region: KlarnaRegion?
         get() = dependencyContainer.provideIntegrationController().region
         set(value) {
             dependencyContainer.provideIntegrationController().setRegion(
@@ -418,7 +418,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
                     style = ButtonStyle.FILLED,
                     state = ButtonState.DEFAULT,
                     label = ButtonLabel.CONTINUE,
-                    logoAlignment = toButtonLogoAlignment(buttonLogoAlignment),
+                    logoAlignment = buttonLogoAlignment.toButtonLogoAlignment(),
                     locale = locale
                 ),
             )
@@ -458,7 +458,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
             loadingStateObserver = loadingObserver
             // observeForever must be called on the main thread and can deliver the current value
             // at once. buttonRenderer is still null here, so that first delivery renders nothing.
-            controller?.getAuthorizationState()?.observeForever(loadingObserver)
+            controller?.authorizationState?.observeForever(loadingObserver)
 
             // The renderer is assigned after the observer is registered and before the locale is
             // applied below, so the locale setter can compare against and re-render these options.
@@ -704,12 +704,12 @@ class KlarnaSignInButton @JvmOverloads constructor(
             val authSessionData = AuthorizationSessionData.from(
                 clientId = clientId,
                 scope = scope,
-                scopeList = emptyList(),
+                scopes = emptyList(),
                 market = market,
                 locale = locale,
                 returnUrl = returnURL,
                 sessionId = dependencyContainer.provideIntegrationController().sessionId,
-                clientType = AuthorizationClientType.PUBLIC,
+                authorizationClientType = AuthorizationClientType.PUBLIC,
             )
 
             // Report analytic event for button click.
@@ -724,7 +724,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
                     .add(
                         SignInPayload.fromSessionData(
                             authSessionData,
-                            controller?.authorizationStateLiveData?.value,
+                            controller?.authorizationState?.value,
                         )
                     ),
             )
@@ -734,7 +734,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
                 event = KlarnaProductEvent(
                     name = "KlarnaSignInUserTappedButton",
                     products = products,
-                    resources = emptyMap(),
+                    params = emptyMap(),
                     sessionId = dependencyContainer.provideIntegrationController().sessionId,
                 ),
                 analyticsManager = dependencyContainer.provideAnalyticsLoggerDelegate()
@@ -760,12 +760,12 @@ class KlarnaSignInButton @JvmOverloads constructor(
                         AuthorizationSessionData.from(
                             clientId = clientId,
                             scope = scope,
-                            scopeList = listOf("openid"),
+                            scopes = listOf("openid"),
                             market = market,
                             locale = locale,
                             returnUrl = returnURL,
                             sessionId = dependencyContainer.provideIntegrationController().sessionId,
-                            clientType = AuthorizationClientType.PUBLIC,
+                            authorizationClientType = AuthorizationClientType.PUBLIC,
                         )
                     )
                 }
@@ -816,7 +816,7 @@ class KlarnaSignInButton @JvmOverloads constructor(
         // observeForever is not tied to any lifecycle, so this removal is what releases the
         // observer.
         if (loadObserver != null) {
-            controller?.authorizationStateLiveData?.removeObserver(loadObserver)
+            controller?.authorizationState?.removeObserver(loadObserver)
         }
     }
 

@@ -50,11 +50,11 @@ open class KlarnaSignInSDK @JvmOverloads constructor(
     init {
         // The view manager needs the activity first, because the analytics payload below reads its
         // context from there.
-        dependencyContainer.provideViewManager().setActivity(activity)
+        dependencyContainer.provideViewManager().activity = activity
 
         // The handler is registered before the controller is built, so it is already set if that
         // step fails and an instantiate error is reported.
-        this.eventHandler = eventHandler
+        eventHandler.let { this.eventHandler = it }
         try {
             controller =
                 SignInController(dependencyContainer, this, activity)
@@ -69,7 +69,7 @@ open class KlarnaSignInSDK @JvmOverloads constructor(
 
         // This must come after the controller is created, since the setter validates the URL
         // through it.
-        this.returnURL = returnURL
+        returnURL.let { this.returnURL = it }
 
         environment?.let { this.environment = it }
         region?.let { this.region = it }
@@ -83,7 +83,7 @@ open class KlarnaSignInSDK @JvmOverloads constructor(
         dependencyContainer.provideAnalyticsManager()
             .logAnalyticEvent(
                 createEvent(Analytics.Event.SIGN_IN_SDK_INITIALIZED)
-                    .add(SignInSdkPayload.create(dependencyContainer.provideViewManager().context))
+                    .add(SignInSdkPayload.fromContext(dependencyContainer.provideViewManager().context))
             )
 
         // A disabled SDK only reports an error here; the object is still built. signIn checks
@@ -228,8 +228,8 @@ open class KlarnaSignInSDK @JvmOverloads constructor(
             // current authorization state.
             dependencyContainer.provideAnalyticsManager().logAnalyticEvent(
                 createEvent(Analytics.Event.SIGN_IN_METHOD_CALLED)
-                    .add(SignInSdkPayload.create(dependencyContainer.provideViewManager().context))
-                    .add(SignInPayload.create(userInputSessionData, it.authorizationState.value))
+                    .add(SignInSdkPayload.fromContext(dependencyContainer.provideViewManager().context))
+                    .add(SignInPayload.fromSessionData(userInputSessionData, it.authorizationState.value))
             )
 
             // Only an explicit false stops the call.

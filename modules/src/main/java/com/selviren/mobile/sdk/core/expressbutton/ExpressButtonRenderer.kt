@@ -207,7 +207,7 @@ internal class ExpressButtonRenderer(
                 true,
                 dependencyContainer?.provideIntegrationController()?.sessionId)
             dependencyContainer?.provideIntegrationController()?.sendErrorToEventHandler(error, dependencyContainer?.provideAnalyticsLoggerDelegate())
-            dependencyContainer?.provideAnalyticsManager()?.logAnalyticEvent("kebErrorRender".createErrorEvent("${error.message} Error: ${throwable.message}"))
+            dependencyContainer?.provideAnalyticsManager()?.logAnalyticEvent(createErrorEvent("kebErrorRender", "${error.message} Error: ${throwable.message}"))
         }
     }
 

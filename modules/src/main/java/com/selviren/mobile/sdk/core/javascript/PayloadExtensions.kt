@@ -2,8 +2,6 @@ package com.selviren.mobile.sdk.core.javascript
 
 import com.selviren.mobile.sdk.core.log.loge
 import com.selviren.mobile.sdk.core.util.ParserUtil
-import kotlinx.serialization.internal.ReferenceArraySerializer
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.Json
 
 internal fun Map<String, String>.action() = this["action"]

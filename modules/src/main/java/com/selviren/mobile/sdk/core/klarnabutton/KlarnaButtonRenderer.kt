@@ -20,19 +20,19 @@ internal abstract class KlarnaButtonRenderer(
     var buttonShape: KlarnaButtonShape,
     var buttonLabel: KlarnaButtonLabel
 ) {
-    abstract fun getButtonView(): ViewGroup?
-    abstract fun getTextView(): AppCompatTextView
-    abstract fun getLogoImageView(): AppCompatImageView?
-    abstract fun getBackground(): Drawable?
-    abstract fun getLabelText(): SpannableString
-    abstract fun getTextTypeFace(): Typeface?
-    abstract fun getTextColor(): Int?
+    abstract val buttonView: ViewGroup?
+    abstract val textView: AppCompatTextView
+    abstract val logoImageView: AppCompatImageView?
+    abstract val background: Drawable?
+    abstract val labelText: SpannableString
+    abstract val textTypeFace: Typeface?
+    abstract val textColor: Int?
     open fun getTextColorStateList(): ColorStateList? = null
-    abstract fun getTextPressedColor(): Int?
-    abstract fun getLogo(): Drawable?
-    abstract fun getLogoTypeFace(): Typeface?
-    abstract fun getLogoColor(): Int?
-    abstract fun getLogoPressedColor(): Int?
+    abstract val textPressedColor: Int?
+    abstract val logo: Drawable?
+    abstract val logoTypeFace: Typeface?
+    abstract val logoColor: Int?
+    abstract val logoPressedColor: Int?
 
     open fun render() {
         applyBackground()
@@ -43,26 +43,26 @@ internal abstract class KlarnaButtonRenderer(
     fun applyBackground() {
         // A missing button view skips this step, and a null drawable removes any existing
         // background.
-        val buttonView = getButtonView() ?: return
-        val drawable = getBackground()
+        val buttonView = this.buttonView ?: return
+        val drawable = background
         buttonView.background = drawable
     }
 
     fun applyText() {
-        val textView = getTextView()
-        textView.text = getLabelText()
+        val textView = this.textView
+        textView.text = labelText
         // A color state list takes precedence over a plain color. When both are null, the text
         // view keeps its current color.
         getTextColorStateList()?.let { colorStateList ->
             textView.setTextColor(colorStateList)
-        } ?: getTextColor()?.let { textColor ->
+        } ?: textColor?.let { textColor ->
             textView.setTextColor(textColor)
         }
     }
 
     fun applyLogo() {
         // With no logo view nothing happens, and a null logo drawable clears the shown image.
-        val logoView = getLogoImageView() ?: return
-        logoView.setImageDrawable(getLogo())
+        val logoView = logoImageView ?: return
+        logoView.setImageDrawable(logo)
     }
 }

@@ -34,6 +34,7 @@ import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 import com.selviren.mobile.sdk.core.util.platform.IntentUtils
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
  * @param tokenizationCallback optional callback implemented by the merchant
  * @param tokenizationTimeoutMillis the timeout value to wait for the tokenization callback to be invoked
  */
-class SignInController(
+internal class SignInController(
     dependencyContainer: SignInDependencyContainer,
     klarnaComponent: KlarnaComponent?,
     context: Context,
@@ -349,7 +350,7 @@ class SignInController(
      *
      * @param signInSession the session the redirect URI belongs to
      */
-    private fun validateRedirectUri(redirectUri: String?, signInSession: AuthorizationSessionData): Boolean {
+    internal fun validateRedirectUri(redirectUri: String?, signInSession: AuthorizationSessionData?): Boolean {
         // A non-null result means the URL failed the format check. It goes straight to
         // sendErrorToMerchant without loge or an error analytics event. It is fatal, so
         // SIGN_IN_LOGIN_FAILED is logged.
@@ -386,15 +387,22 @@ class SignInController(
     }
 
     /**
-     * Every path must resume the continuation, or authorize() stays suspended. Resuming the same
-     * continuation twice throws IllegalStateException. If klarnaComponent is already gone, the
-     * callback is never invoked, and only the timer resumes with null after the timeout.
+     * Every path must resume the continuation, or authorize() stays suspended. Only the first
+     * resume counts: a callback answering after the timeout is ignored. If klarnaComponent is
+     * already gone, the callback is never invoked, and only the timer resumes with null after the
+     * timeout.
      */
     private suspend fun fetchTokenizationId(
         signInSession: AuthorizationSessionData,
         tokenizationTimeout: Long,
         tokenizationCallback: KlarnaSignInTokenizationCallback?
-    ): String? = suspendCoroutine { continuation ->
+    ): String? = suspendCoroutine { firstContinuation ->
+        val resumed = AtomicBoolean(false)
+        val continuation = object : Continuation<String?> by firstContinuation {
+            override fun resumeWith(result: Result<String?>) {
+                if (resumed.compareAndSet(false, true)) firstContinuation.resumeWith(result)
+            }
+        }
         // Check if any of the required payment scopes are included
         if (requiredScopes.none {
                 // This is a substring test on the raw scope string. For example, "openid
@@ -477,8 +485,8 @@ class SignInController(
     }
 
     /**
-     * java.util.Timer rejects a period of zero or less with IllegalArgumentException. So
-     * timeoutMillis, including a configured override, must be greater than 0.
+     * java.util.Timer rejects a negative delay with IllegalArgumentException. So timeoutMillis,
+     * including a configured override, must not be negative.
      */
     fun startTimeoutTimer(
         signInSession: AuthorizationSessionData,
@@ -490,9 +498,8 @@ class SignInController(
         return Timer().apply {
             schedule(
                 object : TimerTask() {
-                    // The task is scheduled to repeat every timeoutMillis. It stops after the
-                    // first run only because it cancels timeoutTimer, which must still refer to
-                    // this timer. The message reads, for example, "timeout 3000 ms."
+                    // The task runs once, after timeoutMillis. The message reads, for example,
+                    // "timeout 3000 ms."
                     override fun run() {
                         // Cancel the timeout timer
                         timeoutTimer?.cancel()
@@ -516,7 +523,6 @@ class SignInController(
                         )
                     }
                 },
-                timeoutMillis,
                 timeoutMillis
             )
         }
@@ -575,8 +581,8 @@ class SignInController(
         // Analytics
         logEvent(
             createErrorEvent(
-                error = internalErrorName,
-                message = internalErrorMessage
+                eventName = internalErrorName,
+                errorMessage = internalErrorMessage
             ).addAll(internalErrorPayload.filterNotNull())
         )
         // The internal log and the error analytics event are recorded before the error reaches the

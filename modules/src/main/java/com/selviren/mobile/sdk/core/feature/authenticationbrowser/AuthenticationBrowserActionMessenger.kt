@@ -73,7 +73,7 @@ internal class AuthenticationBrowserActionMessenger(actionHandler: Authenticatio
 
         // The response is sent only once the handler calls back, and the handled event is logged
         // at that point rather than when the request is made.
-        actionHandler.showAuthenticationBrowser(
+        actionHandler.handleShowAuthenticationBrowser(
             request = AuthenticationBrowserRequest(
                 url = authenticationUrl,
                 ephemeral = ephemeral,

@@ -19,7 +19,7 @@ import com.selviren.mobile.sdk.core.util.failureWithMessage
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class AuthenticationBrowserController(private val dependencyContainer: DependencyContainer?) : FeatureActionController {
+internal class AuthenticationBrowserController(private val dependencyContainer: DependencyContainer?) : FeatureActionController {
 
     private val defaultWhitelistedUrls: List<String> = listOf(
         "^https://(([a-zA-Z0-9-]+\\.)+)?klarna\\.(net|com)((\\/|\\?).*)?$",
@@ -147,15 +147,15 @@ class AuthenticationBrowserController(private val dependencyContainer: Dependenc
             return failureWithMessage(errorMessage)
         }
 
-        // The ephemeral flag is passed as darkThemePreferred, and the download dialog is disabled.
+        // The ephemeral flag asks for a private tab, and no browser is used when Custom Tabs are missing.
         // Success here only means the tab was launched; the outcome arrives later through the
         // listener.
         if (dependencyContainer?.provideCustomTabsController()?.openCustomTabs(
-            activity = activity,
+            context = activity,
             url = url,
-            darkThemePreferred = isEphemeral,
-            showDownloadDialog = false,
-            resultListener = RedirectActivityResultListener(url, redirectUrl, onResult)
+            isPrivate = isEphemeral,
+            allowBrowserFallback = false,
+            activityResultListener = RedirectActivityResultListener(url, redirectUrl, onResult)
         ) == false) {
             val errorMessage = "Failed to open custom tabs."
             logAuthenticationError("authenticationBrowserFailedToOpenCustomTabError", errorMessage, url, redirectUrl)
@@ -189,8 +189,8 @@ class AuthenticationBrowserController(private val dependencyContainer: Dependenc
 
         sendAnalyticsEvent(
             event = createErrorEvent(
-                error = error,
-                description = description
+                eventName = error,
+                errorMessage = description
             ).add(
                 payload = createAuthenticationPayload(url, redirectUrl)
             )
@@ -200,7 +200,7 @@ class AuthenticationBrowserController(private val dependencyContainer: Dependenc
     private fun logAuthenticationEvent(event: Analytics.Event, url: String?, redirectUrl: String?) {
         sendAnalyticsEvent(
             event = createEvent(
-                name = event
+                event = event
             ).add(
                 payload = createAuthenticationPayload(url, redirectUrl)
             )

@@ -41,7 +41,7 @@ internal class NativePersistenceController(
     override fun provideActionMessenger(): ActionMessenger {
         // Each call builds a new handler and messenger, both bound to this controller.
         val persistenceActionHandler = PersistenceActionHandler(
-            nativePersistenceController = this,
+            persistenceController = this,
             analyticsLoggerDelegate
         )
         // coroutineScope may be null, since it defaults to null and the factory passes null

@@ -21,7 +21,7 @@ internal object NativePersistenceControllerFactory {
         dependencyContainer: DependencyContainer
     ): NativePersistenceController {
         // The context may be null. The controller then gets no coroutine scope.
-        val context = dependencyContainer.provideViewManager().getContext()
+        val context = dependencyContainer.provideViewManager().context
         return NativePersistenceController(
             keyValueStore = if (isSecure) {
                 // A secure store is resolved through the container.

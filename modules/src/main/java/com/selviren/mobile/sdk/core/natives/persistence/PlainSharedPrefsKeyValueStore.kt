@@ -20,7 +20,7 @@ internal class PlainSharedPrefsKeyValueStore : KeyValueStore {
      * @return The value as a [Result] object. The [Result] object will contain the value, or null if no value was found, or an exception if an error occurred.
      */
     override suspend fun get(key: String): Result<String?> {
-        val application = getApplication()
+        val application = KlarnaMobileSDKCommon.application
         // Without an application the prefix resource cannot be read, so the get fails with a
         // message.
         if (application == null) {
@@ -83,7 +83,7 @@ internal class PlainSharedPrefsKeyValueStore : KeyValueStore {
      * @return A [Result] object that is successful if the value was put, or contains an exception if an error occurred.
      */
     override suspend fun put(key: String, value: String?): Result<Unit> {
-        val application = getApplication()
+        val application = KlarnaMobileSDKCommon.application
         // The put fails early, like get, when no application is set.
         if (application == null) {
             val error = "Failed to put value. Error: context is null"

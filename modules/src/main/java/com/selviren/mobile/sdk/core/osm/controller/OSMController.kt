@@ -20,5 +20,5 @@ internal interface OSMController {
     /**
      * Takes an action built from a node's label, url and auth.
      */
-    fun handleLinkAction(linkAction: PlacementContentAction)
+    fun handleLink(linkAction: PlacementContentAction)
 }

@@ -16,7 +16,7 @@ internal object OSMControllerFactory {
         return OSMControllerImpl(
             osmView = osmView,
             dependencyContainer = dependencyContainer,
-            osmRenderer = osmRenderer
+            renderer = osmRenderer
         )
     }
 }

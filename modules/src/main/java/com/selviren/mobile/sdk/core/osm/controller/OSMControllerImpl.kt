@@ -53,7 +53,7 @@ internal class OSMControllerImpl(
     private val returnUrl: String = KlarnaAuthenticationRedirectReceiverActivity.returnUrl
 
     /** The client params holder object. */
-    override val clientParams: OSMClientParams = OSMClientParams(locale = "en-US", returnUrl = returnUrl)
+    override val clientParams: OSMClientParams = OSMClientParams(clientId = null, placementKey = null, locale = "en-US", purchaseAmount = null, appReturnUrl = returnUrl)
 
     /** The current session ID of the integration. */
     private val sessionId

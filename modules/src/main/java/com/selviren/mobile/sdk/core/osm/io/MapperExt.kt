@@ -18,12 +18,12 @@ internal fun PlacementConfigResponseDto.toPlacementContent(): PlacementContent {
     // A field is null when content is null or its node is missing. A response without content
     // therefore maps to a PlacementContent whose fields are all null.
     return PlacementContent(
-        topText = content?.toPlacementContentText(PlacementConfigNodeName.TEXT_MAIN),
-        bottomText = content?.toPlacementContentText(PlacementConfigNodeName.TEXT_LEGAL),
-        actionLearnMore = content?.toPlacementContentAction(PlacementConfigNodeName.ACTION_LEARN_MORE),
-        actionPreQualify = content?.toPlacementContentAction(PlacementConfigNodeName.ACTION_PREQUALIFY),
-        imageBadge = content?.toPlacementContentImage(PlacementConfigNodeName.KLARNA_BADGE),
-        imageLogo = content?.toPlacementContentImage(PlacementConfigNodeName.KLARNA_LOGO)
+        mainText = content?.toPlacementContentText(PlacementConfigNodeName.TEXT_MAIN),
+        secondaryText = content?.toPlacementContentText(PlacementConfigNodeName.TEXT_LEGAL),
+        primaryAction = content?.toPlacementContentAction(PlacementConfigNodeName.ACTION_LEARN_MORE),
+        secondaryAction = content?.toPlacementContentAction(PlacementConfigNodeName.ACTION_PREQUALIFY),
+        badge = content?.toPlacementContentImage(PlacementConfigNodeName.KLARNA_BADGE),
+        logo = content?.toPlacementContentImage(PlacementConfigNodeName.KLARNA_LOGO)
     )
 }
 
@@ -69,7 +69,7 @@ internal fun PlacementConfigContent.findNode(nodeName: PlacementConfigNodeName):
  */
 internal fun PlacementConfigContent.toPlacementContentText(nodeName: PlacementConfigNodeName): PlacementContentText? {
     val node = findNode(nodeName) ?: return null
-    return PlacementContentText(text = node.text)
+    return PlacementContentText(value = node.text)
 }
 
 /**
@@ -83,5 +83,5 @@ internal fun PlacementConfigContent.toPlacementContentAction(nodeName: Placement
     val node = findNode(nodeName) ?: return null
     // The node's label becomes the action text and its url the actionUrl. This lets the caller
     // show the label and open the link from one object.
-    return PlacementContentAction(text = node.label, actionUrl = node.url, actionAuth = node.auth)
+    return PlacementContentAction(label = node.label, url = node.url, auth = node.auth)
 }

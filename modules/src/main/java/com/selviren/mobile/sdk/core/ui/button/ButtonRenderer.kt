@@ -125,17 +125,17 @@ internal class ButtonRenderer(dependencyContainer: DependencyContainer?, buttonV
                 // shows. The button stays enabled.
                 ButtonState.LOADING -> {
                     setProgressBarVisibility.invoke(true)
-                    setEnabledRecursively(cl, true)
+                    cl.setEnabledRecursively(true)
                 }
                 ButtonState.DISABLED -> {
                     setDisplayMode.invoke(displayState.displayMode)
                     setProgressBarVisibility.invoke(false)
-                    setEnabledRecursively(cl, false)
+                    cl.setEnabledRecursively(false)
                 }
                 ButtonState.DEFAULT -> {
                     setDisplayMode.invoke(displayState.displayMode)
                     setProgressBarVisibility.invoke(false)
-                    setEnabledRecursively(cl, true)
+                    cl.setEnabledRecursively(true)
                 }
                 else -> Unit
             }
@@ -159,8 +159,8 @@ internal class ButtonRenderer(dependencyContainer: DependencyContainer?, buttonV
         // The configuration and context are both null when the container is gone.
         return textVariant.getLocalizedText(
             buttonOptions.locale,
-            dependencyContainer?.provideAssetsController()?.getConfiguration(),
-            dependencyContainer?.provideViewManager()?.getContext(),
+            dependencyContainer?.provideAssetsController()?.configuration,
+            dependencyContainer?.provideViewManager()?.context,
         )
     }
 
@@ -435,8 +435,8 @@ internal class ButtonRenderer(dependencyContainer: DependencyContainer?, buttonV
         }.onFailure { exception ->
             dependencyContainer?.provideAnalyticsManager()?.logAnalyticEvent(
                 createErrorEvent(
-                    name = "klarnaButtonRenderError",
-                    message =
+                    eventName = "klarnaButtonRenderError",
+                    errorMessage =
                         "Failed to render button. Error: " +
                             "Caught exception with message: ${exception.message}",
                 ),

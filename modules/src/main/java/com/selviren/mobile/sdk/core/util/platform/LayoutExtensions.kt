@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintSet
  * The params factory runs only when this group does not already contain the child, so calling this
  * again adds nothing.
  */
-internal fun <T : ViewGroup.LayoutParams> ViewGroup.addChild(
+internal fun <T : ViewGroup.LayoutParams> addChild(
+    parent: ViewGroup,
     child: View,
     layoutParams: () -> T
 ) {
-    if (indexOfChild(child) == -1) {
-        addView(child, layoutParams())
+    if (parent.indexOfChild(child) == -1) {
+        parent.addView(child, layoutParams())
     }
 }
 

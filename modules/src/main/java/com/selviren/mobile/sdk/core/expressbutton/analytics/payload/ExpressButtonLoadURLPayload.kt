@@ -8,7 +8,7 @@ import com.selviren.mobile.sdk.core.analytics.model.payload.AnalyticsPayload
  * @param url URL reported in the payload.
  */
 internal data class ExpressButtonLoadURLPayload(val url: String?) : AnalyticsPayload {
-    override fun getIdentifier() = "expressButtonUrl"
+    override val identifier = "expressButtonUrl"
 
     /**
      * A null url is kept in the map as a null value.

@@ -21,6 +21,7 @@ internal class DataStoreRepositoryImpl(dependencyContainer: DependencyContainer,
      * Evaluated once per instance: if the context is null on first use, null is kept and every
      * later call fails without retrying.
      */
+    @get:JvmName("dataStoreValue")
     private val dataStore: DataStore<Preferences>? by lazy {
         dependencyContainer.provideViewManager().context?.let { context ->
             getOrCreateDataStore(context, dataStoreName)
@@ -96,7 +97,7 @@ internal class DataStoreRepositoryImpl(dependencyContainer: DependencyContainer,
             // Keyed by name only, so the context from the first call for a name builds the store
             // that later callers reuse.
             return dataStores.getOrPut(name) {
-                PreferencesDataStoreProvider.instance.createDataStore(context, name)
+                PreferencesDataStoreProvider.createDataStore(context, name)
             }
         }
     }

@@ -15,5 +15,5 @@ interface MetadataKeyValueStore : KeyValueStore {
      * @param metadata Additional metadata about the stored value.
      * @return A Result containing Unit for success or a failure.
      */
-    suspend fun put(key: String, value: String, metadata: PersistenceMetadata): Result<Unit>
+    suspend fun put(key: String, value: String?, metadata: PersistenceMetadata): Result<Unit>
 }

@@ -11,10 +11,10 @@ internal sealed class EncryptedValue(
     /**
      * Value encrypted with AES-CBC.
      */
-    class CbcValue(data: ByteArray?) : EncryptedValue(2, data)
+    class CbcValue(data: ByteArray?) : EncryptedValue(1, data)
 
     /**
      * Value encrypted with AES-GCM.
      */
-    class GcmValue(data: ByteArray?) : EncryptedValue(1, data)
+    class GcmValue(data: ByteArray?) : EncryptedValue(2, data)
 }

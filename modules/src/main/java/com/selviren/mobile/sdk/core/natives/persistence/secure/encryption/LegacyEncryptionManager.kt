@@ -30,7 +30,7 @@ internal class LegacyEncryptionManager(
 
     private fun loadOrCreateKey(): SecretKey? {
         // No view manager or context means no preferences, and so no key.
-        val context = dependencyContainer.provideViewManager()?.getContext()
+        val context = dependencyContainer.provideViewManager()?.context
         val preferences = context?.getSharedPreferences(
             preferencesName,
             Context.MODE_PRIVATE

@@ -22,7 +22,7 @@ internal class SecurePersistenceStore(
      */
     override suspend fun get(key: String): Result<String?> {
         val entryResult = loadEntry(key = key)
-        return entryResult.map { it?.data }
+        return entryResult.map { it?.dataValue }
     }
 
     override suspend fun put(key: String, value: String?): Result<Unit> = put(
@@ -74,7 +74,7 @@ internal class SecurePersistenceStore(
                 deserializer = SecurePersistenceDataEntry.serializer(),
                 string = decryptedData
             )
-            val expiry = entry.meta.expiry
+            val expiry = entry.metaValue.expiry
             // An entry with no expiry never expires. Once its expiry has passed, the stored value
             // is removed and the read reports success(null), the same as a missing key.
             if (expiry == null || expiry.isPast().not()) {

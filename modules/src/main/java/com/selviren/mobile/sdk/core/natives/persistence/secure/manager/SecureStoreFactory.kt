@@ -61,7 +61,7 @@ internal object SecureStoreFactory {
         // This can be called directly, bypassing the keystore check in selectEncryptionManager.
         return LegacyEncryptionManager(
             dependencyContainer = dependencyContainer,
-            legacyPreferencesName = preferencesName,
+            preferencesName = preferencesName,
             keyAlias = keyAlias
         )
     }

@@ -1,0 +1,8 @@
+package com.selviren.mobile.sdk.core.analytics.model.payload
+
+internal data class ResultPayload(val success: Boolean) : AnalyticsPayload {
+
+    override val identifier: String = "result"
+
+    override fun payload(): Map<String, String?> = mapOf("success" to success.toString())
+}
