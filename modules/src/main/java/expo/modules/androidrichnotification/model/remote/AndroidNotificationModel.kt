@@ -1,9 +1,0 @@
-package expo.modules.androidrichnotification.model.remote
-
-/**
- * Both nested models default to their own all-default instances, never null.
- */
-data class AndroidNotificationModel(
-    val notificationModel: NotificationModel = NotificationModel(),
-    val richNotificationModel: RichNotificationModel = RichNotificationModel()
-)
