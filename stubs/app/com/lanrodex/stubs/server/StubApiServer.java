@@ -34,7 +34,8 @@ import java.util.regex.Pattern;
  * and SVG endpoints point at {@link #apiUrl()}, its auth and Places endpoints at
  * {@link #baseUrl()}, and its Constants.apiEndpoint/apiEndpointVersion are baseUrl() and VERSION
  * (links carry the version, which the app strips from them). Everything the app writes is kept in
- * memory for the life of the server. Run {@code main} to serve until the process ends.
+ * memory for the life of the server. Run {@code main [clientId clientSecret placesKey port]} to
+ * serve until the process ends; it prints the API URL.
  */
 public final class StubApiServer {
     public static final String VERSION = "/v2";
@@ -54,8 +55,14 @@ public final class StubApiServer {
     private final Map<String, Token> tokens = new ConcurrentHashMap<>();
     private final Map<String, Long> refreshTokens = new ConcurrentHashMap<>();
 
+    /** On a free port. */
     public static StubApiServer start(String clientId, String clientSecret, String placesKey) throws IOException {
         return new StubApiServer(clientId, clientSecret, placesKey, 0);
+    }
+
+    /** On the given port, 0 for a free one. */
+    public static StubApiServer start(String clientId, String clientSecret, String placesKey, int port) throws IOException {
+        return new StubApiServer(clientId, clientSecret, placesKey, port);
     }
 
     private StubApiServer(String clientId, String clientSecret, String placesKey, int port) throws IOException {
@@ -98,8 +105,8 @@ public final class StubApiServer {
     }
 
     public static void main(String[] args) throws Exception {
-        StubApiServer server = new StubApiServer(arg(args, 0, "lanrodex-app"), arg(args, 1, "stub-secret"),
-                arg(args, 2, "stub-places-key"), Integer.parseInt(arg(args, 3, "0")));
+        StubApiServer server = start(arg(args, 0, "lanrodex-android"), arg(args, 1, "local-stand-in-secret"),
+                arg(args, 2, "local-places-key"), Integer.parseInt(arg(args, 3, "0")));
         System.out.println(server.apiUrl());
         Thread.currentThread().join();
     }

@@ -31,6 +31,8 @@ import static com.lanrodex.stubs.server.StubStore.str;
 final class StubCatalog {
     private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==");
 
+    private static final JsonObject ROOT_CATEGORY = new com.google.gson.JsonParser().parse("{\"id\": 0, \"parent_id\": 0, \"name\": \"All categories\"}").getAsJsonObject();
+
     private final StubApiServer server;
     private final StubStore store;
 
@@ -121,8 +123,9 @@ final class StubCatalog {
         return performers;
     }
 
+    /** Category 0 is the root of all categories, whose top performers are the app's top categories. */
     private Res category(Req req, Matcher m) {
-        JsonObject category = store.categories.get(id(m));
+        JsonObject category = id(m) == 0 ? ROOT_CATEGORY : store.categories.get(id(m));
         return category != null ? Res.ok(store.category(category, req)) : Res.notFound(req.path);
     }
 

@@ -21,6 +21,7 @@ import com.lanrodex.domain.model.venue.seating.Section;
 import com.lanrodex.domain.model.venue.seating.VenueSeating;
 import com.lanrodex.domain.request.RequestBuilder;
 import com.lanrodex.domain.request.Sort;
+import com.lanrodex.domain.request.category.CategoriesRequestBuilder;
 import com.lanrodex.domain.request.category.CategoriesRequestFactory;
 import com.lanrodex.domain.request.discovery.DiscoveryRequestBuilder;
 import com.lanrodex.domain.request.event.EventsRequestBuilder;
@@ -60,6 +61,9 @@ public class CatalogApiTest extends StubApiTest {
         assertEquals("Rock", rock.name);
         CategoryPage performers = first(categories.loadAll(requests.makeCategoryPerformersRequest(parseToUrl(rock.performersUrl))));
         assertEquals(Arrays.asList("Placeholder Orchestra", "The Sample Band"), names(performers.items));
+
+        // The root category's top performers are the app's top categories.
+        assertEquals(5, first(categories.loadCategory(new CategoriesRequestBuilder(0).embedTopPerformers().build())).children.size());
 
         EventPage events = first(get(NetworkEventGateway.class).loadAll(events().setCategoryId(100)
                 .setSort(Sort.start_date, RequestBuilder.SortDirection.Desc).build()));
