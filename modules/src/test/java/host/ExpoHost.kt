@@ -7,6 +7,12 @@ import com.facebook.react.bridge.BridgeReactContext
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.ModulesProvider
 import expo.modules.kotlin.Promise
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.exception.toCodedException
+import expo.modules.kotlin.functions.AnyFunction
+import expo.modules.kotlin.functions.SuspendFunctionComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import expo.modules.kotlin.modules.Module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,10 +42,31 @@ class ExpoHost(vararg modules: Class<out Module>) {
   fun call(module: String, function: String, vararg args: Any?): Any? = holder(module).callSync(function, arrayOf(*args))
 
   /** An AsyncFunction(name): waits for its promise (running main-thread work meanwhile) and returns the value or throws the rejection. */
-  fun callAsync(module: String, function: String, vararg args: Any?): Any? {
+  fun callAsync(module: String, function: String, vararg args: Any?): Any? = start(module, function, *args).await()
+
+  /** Starts an AsyncFunction(name) and hands back its promise, for results that arrive later (e.g. an activity result). */
+  fun start(module: String, function: String, vararg args: Any?): HostPromise {
     val promise = HostPromise()
-    holder(module).call(function, arrayOf(*args), promise)
-    return promise.await()
+    val component = holder(module).definition.asyncFunctions[function]
+    try {
+      if (component is SuspendFunctionComponent) {
+        // Only the JSI path runs suspend bodies; this does the same on the modules queue.
+        @Suppress("UNCHECKED_CAST")
+        val body = SuspendFunctionComponent::class.java.getDeclaredField("body").apply { isAccessible = true }
+          .get(component) as suspend CoroutineScope.(Array<out Any?>) -> Any?
+        val converted = AnyFunction::class.java.getDeclaredMethod("convertArgs", Array<Any?>::class.java, AppContext::class.java, Boolean::class.javaPrimitiveType)
+          .apply { isAccessible = true }.invoke(component, arrayOf(*args), appContext, false) as Array<out Any?>
+        appContext.modulesQueue.launch {
+          try { promise.resolve(body(converted)) } catch (e: Throwable) { promise.reject(e.toCodedException()) }
+        }
+      } else {
+        holder(module).call(function, arrayOf(*args), promise)
+      }
+    } catch (e: CodedException) {
+      // What JS sees: a rejection with the code of the exception the function threw.
+      promise.reject(generateSequence<Throwable>(e) { it.cause }.filterIsInstance<CodedException>().last())
+    }
+    return promise
   }
 
   /** A Property(name)'s getter. */

@@ -57,7 +57,7 @@ object AuthorizationClient {
   fun getResponse(resultCode: Int, intent: Intent?): AuthorizationResponse {
     val uri = intent?.data
     if (resultCode != Activity.RESULT_OK || uri == null) return AuthorizationResponse(AuthorizationResponse.Type.EMPTY)
-    val fragment = Uri.parse("x:?" + (uri.encodedFragment ?: ""))
+    val fragment = Uri.parse("x://fragment?" + (uri.encodedFragment ?: ""))
     val error = uri.getQueryParameter("error") ?: fragment.getQueryParameter("error")
     val token = fragment.getQueryParameter("access_token")
     val code = uri.getQueryParameter("code")
