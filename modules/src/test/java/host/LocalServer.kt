@@ -21,6 +21,7 @@ class LocalServer : AutoCloseable {
       )
       val (status, body) = synchronized(answers) { answers[path] } ?: (404 to "")
       val bytes = body.encodeToByteArray()
+      exchange.responseHeaders.add("Content-Type", if (body.startsWith("{") || body.startsWith("[")) "application/json" else "text/plain")
       exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
       if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
       exchange.close()
