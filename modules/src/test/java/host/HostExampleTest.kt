@@ -1,0 +1,49 @@
+package host
+
+import com.facebook.react.bridge.BridgeReactContext
+import com.ixbenia.reactnativedatadome.NativeReactNativeIxbeniaSpec
+import com.ixbenia.reactnativedatadome.ReactNativeIxbeniaPackage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's host example: each Expo module is created by expo-modules-core from its own
+ * definition (ModuleHolder) and one of its functions is called by name; the RN module is created
+ * through its ReactPackage, as the React Native host does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostExampleTest {
+  /** Module class, a function of it, its arguments. */
+  private val calls = listOf(
+    Triple(com.zalnevan.androidjankstats.AndroidJankStatsModule::class.java, "snapshot", listOf(null)),
+    Triple(com.zalnevan.androidnotifications.AndroidNotificationsModule::class.java, "getInitialIntent", listOf()),
+    Triple(expo.modules.androidrichnotification.AndroidRichNotificationModule::class.java, "getInitialIntent", listOf()),
+    Triple(com.zalnevan.applemusic.AppleMusicModule::class.java, "authorize", listOf()),
+    Triple(com.zalnevan.linkingReferrer.LinkingReferrerModule::class.java, "getReferrer", listOf()),
+    Triple(com.zalnevan.nativeutils.NativeUtilsModule::class.java, "getLastSessionEndDate", listOf()),
+    Triple(com.zalnevan.nativevalue.NativeValueModule::class.java, "getString", listOf("key", null)),
+    Triple(com.zalnevan.notificationbadge.NotificationBadgeModule::class.java, "getSharedContainerValues", listOf()),
+    Triple(expo.modules.homeshortcutitem.HomeShortcutItemModule::class.java, "didLastSessionGetDestroyedByUser", listOf()),
+    Triple(expo.modules.spotifysdkmanager.ExpoSpotifySdkManagerModule::class.java, "isSpotifyAppInstalled", listOf(mapOf<String, Any>())),
+    Triple(com.zalnevan.expo.module.mlbtickets.ExpoMLBTicketsModule::class.java, null, listOf()),
+  )
+
+  @Test
+  fun eachModuleIsCreatedAndCalledByName() {
+    val host = ExpoHost(*calls.map { it.first }.toTypedArray())
+    for ((moduleClass, function, args) in calls) {
+      val holder = host.appContext.registry.single { it.module.javaClass == moduleClass }
+      val result = when {
+        function == null -> host.view(holder.name)
+        function in holder.definition.syncFunctions -> host.call(holder.name, function, *args.toTypedArray())
+        else -> host.callAsync(holder.name, function, *args.toTypedArray())
+      }
+      println("${holder.name}.${function ?: "view"} -> $result")
+    }
+    val ixbenia = ReactNativeIxbeniaPackage().getModule(NativeReactNativeIxbeniaSpec.NAME, BridgeReactContext(host.context)) as NativeReactNativeIxbeniaSpec
+    assertEquals("Android", ixbenia.systemName())
+    println("${ixbenia.name}.systemVersion -> ${ixbenia.systemVersion()}")
+  }
+}
