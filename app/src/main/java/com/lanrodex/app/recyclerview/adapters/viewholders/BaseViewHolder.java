@@ -29,6 +29,16 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         init();
     }
 
+    /**
+     * For holders whose item view is built in code rather than inflated.
+     */
+    protected BaseViewHolder(Context context, View itemView) {
+        super(itemView);
+        this.context = context;
+        initInjects();
+        init();
+    }
+
     public abstract void bindTo(T item);
 
     /**
