@@ -36,6 +36,7 @@ done
 [ -n "$more" ] && extra+=(${more//:/ })
 args=(package -f -m --auto-add-overlay -M "$mod/src/main/AndroidManifest.xml" -S "$mod/src/main/res" "${res[@]}"
       -I "$framework" -J "$t/generated-sources/r" -F "$t/resources.ap_")
+[ -d "$mod/src/main/assets" ] && args+=(-A "$mod/src/main/assets")
 [ ${#extra[@]} -gt 0 ] && args+=(--extra-packages "$(printf '%s\n' "${extra[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)")
 aapt "${args[@]}"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS

@@ -2,6 +2,7 @@ package com.lanrodex.app.view.account.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.lanrodex.app.R;
+import com.lanrodex.app.widget.utils.TypefaceManager;
 import com.lanrodex.domain.model.event.RequestEventFormFieldBuilder;
 import com.lanrodex.infrastructure.resources.ResourceWrapperImp;
 
@@ -59,6 +61,13 @@ public class ResourcesByNameTest {
         assertTrue(resources.stringFromName("ticket_holder_name", 2).contains("2"));
         assertTrue(resources.stringFromName("see_num_more", 4).contains("4"));
         assertTrue(resources.stringFromName("payment_id", 77).contains("77"));
+    }
+
+    @Test
+    public void appFontsLoadFromTheAssetPathsTheStringsName() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(TypefaceManager.getFont(app, app.getString(R.string.app_font)));
+        assertNotNull(TypefaceManager.getFont(app, app.getString(R.string.app_font_demi)));
     }
 
     @Test
