@@ -1,9 +1,0 @@
-package expo.modules.androidrichnotification.model.remote
-
-/**
- * Both properties default to an empty string rather than null.
- */
-data class Content(
-    val url: String = "",
-    val caption: String = ""
-)
