@@ -1,16 +1,11 @@
 package com.selviren.mobile.sdk
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import com.selviren.mobile.sdk.SdkTestSupport.RecordingEventHandler
 import com.selviren.mobile.sdk.SdkTestSupport.awaitUntil
-import com.selviren.mobile.sdk.activity.KlarnaRedirectReceiverActivity
 import com.selviren.mobile.sdk.api.KlarnaEnvironment
 import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInError
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInSDK
-import com.selviren.mobile.sdk.api.signin.model.KlarnaSignInToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K1: sign-in through the SDK's public API against the service stand-in. */
+/** K1: sign-in through the SDK's public API (the README's [SdkExample]) against the service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SdkSignInTest {
 
@@ -30,30 +25,23 @@ class SdkSignInTest {
     fun setUp() {
         SdkTestSupport.pointSdkAtStandIn()
         SdkTestSupport.installBrowser()
-        // The app declares its return url for the redirect receiver.
-        shadowOf(activity.packageManager).addIntentFilterForActivity(
-            ComponentName(activity, KlarnaRedirectReceiverActivity::class.java),
-            IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("sdkexample")
-            }
-        )
+        SdkTestSupport.declareReturnUrlScheme("sdkexample")
     }
 
     private fun signInSdk() = KlarnaSignInSDK(activity, "sdkexample://signin", handler, KlarnaEnvironment.PLAYGROUND, KlarnaRegion.EU)
 
     @Test
     fun signInReturnsTheTokensOfTheAuthorization() {
-        val sdk = signInSdk()
-        sdk.signIn("client-42", "profile:email", "SE", "sv-SE")
+        val example = SdkExample(activity)
+        example.signIn()
         val redirect = SdkTestSupport.completeBrowserFlow(activity)
-        awaitUntil { handler.events.isNotEmpty() || handler.errors.isNotEmpty() }
+        awaitUntil { example.token != null || example.error != null }
 
         assertTrue(redirect.toString(), redirect.toString().startsWith("sdkexample://signin?code="))
-        assertEquals(emptyList<Any>(), handler.errors)
-        val token = handler.events.single().params["KlarnaSignInToken"] as KlarnaSignInToken
-        assertTrue(token.accessToken!!.startsWith("at-"))
-        assertEquals("openid profile:email", token.scope)
-        assertEquals("3600", token.expiresIn)
+        assertEquals(null, example.error)
+        assertTrue(example.token!!.accessToken!!.startsWith("at-"))
+        assertEquals("openid profile:email", example.token!!.scope)
+        assertEquals("3600", example.token!!.expiresIn)
     }
 
     @Test

@@ -12,7 +12,15 @@ import com.selviren.mobile.sdk.api.KlarnaEventHandler
 import com.selviren.mobile.sdk.api.KlarnaProductEvent
 import com.selviren.mobile.sdk.api.component.KlarnaComponent
 import com.selviren.mobile.sdk.core.io.configuration.ServiceEndpoints
+import com.selviren.mobile.sdk.activity.KlarnaRedirectReceiverActivity
+import com.selviren.mobile.sdk.api.KlarnaEnvironment
+import com.selviren.mobile.sdk.api.KlarnaRegion
+import com.selviren.mobile.sdk.core.di.DependencyContainer
+import com.selviren.mobile.sdk.core.integration.Integration
+import com.selviren.mobile.sdk.core.integration.IntegrationIdentifiers
+import com.selviren.mobile.sdk.core.signin.di.SignInDependencyContainerFactory
 import java.net.HttpURLConnection
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -45,6 +53,25 @@ object SdkTestSupport {
         packageManager.addServiceIfNotPresent(tabs)
         packageManager.addIntentFilterForService(tabs, IntentFilter("android.support.customtabs.action.CustomTabsService"))
     }
+
+    /** Declares the app's return url scheme for the redirect receiver, as an app's manifest does. */
+    fun declareReturnUrlScheme(scheme: String) {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(
+            ComponentName(RuntimeEnvironment.getApplication(), KlarnaRedirectReceiverActivity::class.java),
+            IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme(scheme)
+            }
+        )
+    }
+
+    /** A container of [integration] working in [activity], with the stand-in's configuration fetched. */
+    internal fun container(activity: Activity, integration: Integration = Integration.SignIn): DependencyContainer =
+        SignInDependencyContainerFactory.create(integration, IntegrationIdentifiers.generateIdenticalIdentifiers()).apply {
+            provideViewManager().activity = activity
+            provideIntegrationController().setEnvironment(KlarnaEnvironment.PLAYGROUND, null)
+            provideIntegrationController().setRegion(KlarnaRegion.EU, null)
+            runBlocking { provideAssetsController().fetchConfiguration().getOrThrow() }
+        }
 
     /** Runs the main looper until [condition] holds (background work may still be running). */
     fun awaitUntil(condition: () -> Boolean) {

@@ -9,8 +9,8 @@ import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 import com.selviren.mobile.sdk.core.util.platform.findActivity
 
 /**
- * The activity, context and view a component works in, all held weakly. The first of them given
- * also makes the host application known to the SDK.
+ * The activity, context and view a component works in, all held weakly. Each of them given also
+ * makes the host application known to the SDK.
  */
 internal class ViewManager {
 
@@ -42,8 +42,6 @@ internal class ViewManager {
     }
 
     private fun rememberApplication(context: Context) {
-        if (KlarnaMobileSDKCommon.application == null) {
-            KlarnaMobileSDKCommon.application = context.applicationContext as? Application
-        }
+        (context.applicationContext as? Application)?.let { KlarnaMobileSDKCommon.application = it }
     }
 }
