@@ -150,7 +150,7 @@ internal class KlarnaOnSiteMessagingView(
           ).let {
             // sessionId is added only when present.
             if (error.sessionId != null) {
-              it + mapOf("sessionId" to error.sessionId)
+              it + mapOf("sessionId" to error.sessionId.orEmpty())
             } else {
               it
             }

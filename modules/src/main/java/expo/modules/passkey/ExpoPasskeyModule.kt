@@ -70,7 +70,7 @@ class ExpoPasskeyModule : Module(), ReactActivityLifecycleListener {
                         promise.resolve(passkeyAuthErrorResponse)
                     }
                 }
-            }
+            } else promise.reject("NO_ACTIVITY", "No current activity available", null)
         }
 
         AsyncFunction(PASS_KEY_LOGIN) { request: PasskeyAuthRequest, promise: Promise ->
@@ -98,7 +98,7 @@ class ExpoPasskeyModule : Module(), ReactActivityLifecycleListener {
                         promise.resolve(passkeyAuthErrorResponse)
                     }
                 }
-            }
+            } else promise.reject("NO_ACTIVITY", "No current activity available", null)
         }
     }
 

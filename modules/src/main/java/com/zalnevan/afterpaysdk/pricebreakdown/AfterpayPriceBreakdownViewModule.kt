@@ -4,6 +4,8 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.afterpay.android.view.AfterpayIntroText
 import com.afterpay.android.view.AfterpayLogoType
+import com.afterpay.android.view.AfterpayModalLinkStyle
+import com.afterpay.android.view.AfterpayModalTheme
 import com.afterpay.android.view.AfterpayMoreInfoOptions
 import com.afterpay.android.view.AfterpayWidgetStyle
 import expo.modules.kotlin.modules.Module
@@ -14,92 +16,117 @@ import kotlin.text.toLongOrNull
 
 @RequiresApi(Build.VERSION_CODES.N)
 class AfterpayPriceBreakdownViewModule : Module() {
-    override fun definition() = ModuleDefinition {
-        // Name that JavaScript code uses to refer to the module.
-        Name("AfterpayPriceBreakdownView")
+  override fun definition() = ModuleDefinition {
+    Name("AfterpayPriceBreakdownView")
 
-        // Native view and its props.
-        View(AfterpayPriceBreakdownView::class) {
-          Prop("totalAmount") { view: AfterpayPriceBreakdownView, value: Number? ->
-              if (value != null) {
-                  // A null amount keeps the previous amount.
-                  view.totalAmount = BigDecimal(value.toDouble())
-              }
-          }
+    View(AfterpayPriceBreakdownView::class) {
+      Events("onHeight", "onLinkPress")
 
-          // Any value other than "MORE_THAN" selects PAYMENTS_OF.
-          Prop("introText") { view: AfterpayPriceBreakdownView, value: String ->
-              view.introText = if (value == "MORE_THAN") AfterpayIntroText.MORE_THAN else AfterpayIntroText.PAYMENTS_OF
-          }
-
-          Prop("showWithText") { view: AfterpayPriceBreakdownView, value: Boolean ->
-              view.showWithText = value
-          }
-
-          Prop("showInterestFreeText") { view: AfterpayPriceBreakdownView, value: Boolean ->
-              view.showInterestFreeText = value
-          }
-
-          // Matching is case-sensitive, and unknown names fall back to MINT.
-          Prop("logoColorPalette") { view: AfterpayPriceBreakdownView, value: String ->
-              view.logoColorPalette = when (value) {
-                "MINT" -> AfterpayWidgetStyle.MINT
-                "SEAFOAM" -> AfterpayWidgetStyle.SEAFOAM
-                "PITCH" -> AfterpayWidgetStyle.PITCH
-                "BLACK" -> AfterpayWidgetStyle.BLACK
-                "WHITE" -> AfterpayWidgetStyle.WHITE
-                else -> AfterpayWidgetStyle.MINT
-              }
-          }
-
-          // Unknown names fall back to TEXT.
-          Prop("logoType") { view: AfterpayPriceBreakdownView, value: String ->
-              view.logoType = when (value) {
-                "LOGO" -> AfterpayLogoType.LOGO
-                "BADGE" -> AfterpayLogoType.BADGE
-                "TEXT" -> AfterpayLogoType.TEXT
-                else -> AfterpayLogoType.TEXT
-              }
-          }
-
-          // A missing or unparsable color becomes null, which the view setter ignores.
-          Prop("textColor") { view: AfterpayPriceBreakdownView, value: String? ->
-              value?.let { view.textColor = parseColor(it) }
-          }
-
-          Prop("linkColor") { view: AfterpayPriceBreakdownView, value: String? ->
-              value?.let { view.linkColor = parseColor(it) }
-          }
-          
-          Prop("moreInfoOptions") { view: AfterpayPriceBreakdownView, options: AfterpayMoreInfoOptionsRecord? ->
-              if (options != null) {
-                  // Only the exact lowercase "seafoam" selects SEAFOAM, while the link style below
-                  // is lowercased first. A missing style means NONE.
-                  val modalTheme = when (options.modalTheme) {
-                      "seafoam" -> ModalTheme.SEAFOAM
-                      else -> ModalTheme.MINT
-                  }
-
-                  val modalLinkStyle = when (options.modalLinkStyle?.lowercase()) {
-                      "none" -> ModalLinkStyle.NONE
-                      "underline" -> ModalLinkStyle.UNDERLINE
-                      else -> ModalLinkStyle.NONE
-                  }
-
-                  val customText = options.modalLinkCustomText as? String
-
-                  view.moreInfoOptions = AfterpayMoreInfoOptions(
-                      modalId = options.modalId,
-                      modalTheme = modalTheme,
-                      isCbtEnabled = options.isCbtEnabled,
-                      modalLinkStyle = modalLinkStyle,
-                      modalLinkCustomText = customText,
-                  )
-              }
-          }
+      Prop("totalAmount") { view: AfterpayPriceBreakdownView, amount: Double ->
+        val bigDecimalValue = if (amount.isFinite()) {
+            // The whole part is read as hundredths: 1999.0 becomes 19.99, and 1999.7 also becomes
+            // 19.99 because toLong drops the fraction.
+            BigDecimal.valueOf(amount.toLong(), 2) // whole part taken as unscaled value with scale 2
+        } else {
+            BigDecimal.ZERO
         }
+        view.totalAmount = bigDecimalValue
+      }
+
+      Prop("introText") { view: AfterpayPriceBreakdownView, text: String ->
+        view.introText = when (text) {
+          "payIn" -> AfterpayIntroText.PAY_IN
+          "or" -> AfterpayIntroText.OR
+          "in" -> AfterpayIntroText.IN
+          "pay" -> AfterpayIntroText.PAY
+          "make" -> AfterpayIntroText.MAKE
+          "inTitle" -> AfterpayIntroText.IN_TITLE
+          "makeTitle" -> AfterpayIntroText.MAKE_TITLE
+          "orTitle" -> AfterpayIntroText.OR_TITLE
+          "payInTitle" -> AfterpayIntroText.PAY_IN_TITLE
+          "payTitle" -> AfterpayIntroText.PAY_TITLE
+          "empty" -> AfterpayIntroText.EMPTY
+          else -> AfterpayIntroText.OR // default fallback
+        }
+      }
+
+      Prop("showWithText") { view: AfterpayPriceBreakdownView, showWithText: Boolean ->
+        view.showWithText = showWithText
+      }
+
+      Prop("showInterestFreeText") { view: AfterpayPriceBreakdownView, showInterestFreeText: Boolean ->
+        view.showInterestFreeText = showInterestFreeText
+      }
+
+      // A missing or unparsable color becomes null, which the view setter ignores.
+      Prop("textColor") { view: AfterpayPriceBreakdownView, colorString: String? ->
+        view.textColor = colorString?.let { parseColor(it) }
+      }
+
+      Prop("linkColor") { view: AfterpayPriceBreakdownView, colorString: String? ->
+        view.linkColor = colorString?.let { parseColor(it) }
+      }
+
+      // Unrecognised palette names use Default.
+      Prop("logoColorPalette") { view: AfterpayPriceBreakdownView, newPalette: String ->
+        view.logoColorPalette = when (newPalette) {
+          "default" -> AfterpayWidgetStyle.Default
+          "darkMono" -> AfterpayWidgetStyle.MonochromeDark
+          "lightMono" -> AfterpayWidgetStyle.MonochromeLight
+          "alt" -> AfterpayWidgetStyle.Alt
+          else -> AfterpayWidgetStyle.Default
+        }
+      }
+
+      // Unrecognised logo types use LOCKUP, the same as "lockup".
+      Prop("logoType") { view: AfterpayPriceBreakdownView, newLogoType: String ->
+        view.logoType = when (newLogoType) {
+          "compactBadge" -> AfterpayLogoType.COMPACT_BADGE
+          "badge" -> AfterpayLogoType.BADGE
+          "lockup" -> AfterpayLogoType.LOCKUP
+          else -> AfterpayLogoType.LOCKUP
+        }
+      }
+
+      Prop("moreInfoOptions") { view: AfterpayPriceBreakdownView, options: AfterpayMoreInfoOptionsRecord ->
+        val modalLinkStyle = when (options.modalLinkStyle) {
+          "none" -> AfterpayModalLinkStyle.None
+          "circledLogo" -> AfterpayModalLinkStyle.CircledLogo
+          "circledInfoIcon" -> AfterpayModalLinkStyle.CircledInfoIcon
+          "circledQuestionIcon" -> AfterpayModalLinkStyle.CircledQuestionIcon
+          "learnMoreText" -> AfterpayModalLinkStyle.LearnMoreText
+          "moreInfoText" -> AfterpayModalLinkStyle.MoreInfoText
+          "custom" -> {
+            // Custom with no text yields null, so the elvis below falls back to CircledInfoIcon.
+            options.modalLinkCustomText?.let {
+              // setContent changes the shared Custom instance, not a per-view copy.
+              AfterpayModalLinkStyle.Custom.apply { setContent(it) }
+            }
+          }
+          else -> null
+        } ?: AfterpayModalLinkStyle.CircledInfoIcon
+
+        // A modalId takes precedence, so modalTheme and isCbtEnabled are ignored whenever it is
+        // set.
+        val moreInfoOptions = if (options.modalId != null) {
+          AfterpayMoreInfoOptions(options.modalId, modalLinkStyle)
+        } else {
+          val modalTheme = when (options.modalTheme) {
+            "white" -> AfterpayModalTheme.WHITE
+            "mint" -> AfterpayModalTheme.MINT
+            else -> AfterpayModalTheme.MINT
+          }
+
+          // An absent isCbtEnabled counts as false; unknown themes use MINT.
+          AfterpayMoreInfoOptions(modalTheme, options.isCbtEnabled ?: false, modalLinkStyle)
+        }
+
+        view.moreInfoOptions = moreInfoOptions
+      }
     }
+  }
 }
+
 
 // color to int util; 8-digit values are read as RRGGBBAA
 private fun parseColor(colorString: String): Int? {
