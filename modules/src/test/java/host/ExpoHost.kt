@@ -48,7 +48,7 @@ class ExpoHost(vararg modules: Class<out Module>) {
 
   /** Creates the module's view (View(...) definition) and sets the given props by name. */
   fun view(module: String, vararg props: Pair<String, Any?>): View {
-    val definition = holder(module).definition.viewManagerDefinitions.values.single()
+    val definition = holder(module).definition.viewManagerDefinitions.values.distinct().single()
     val view = definition.createView(reactContext, appContext)
     props.forEach { (name, value) -> definition.props.getValue(name).set(value, view, appContext) }
     return view
