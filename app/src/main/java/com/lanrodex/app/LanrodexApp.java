@@ -51,6 +51,7 @@ public class LanrodexApp extends Application {
         instance = this;
         Constants.apiEndpoint = getString(R.string.settings_api_host);
         Constants.apiEndpointVersion = getString(R.string.settings_api_version);
+        com.lanrodex.api.utils.Constants.placesEndpoint = getString(R.string.settings_places_endpoint);
         objectGraph = ObjectGraph.create(getModules());
         objectGraph.inject(this);
 
