@@ -112,7 +112,12 @@ public class TicketHolderFormEntity implements Modelable<TicketHolderForm> {
                 field.visibilityPredicate = new FieldVisibilityPredicate();
                 field.visibilityPredicate.fieldName = visibilityPredicate.fieldName;
                 field.visibilityPredicate.value = visibilityPredicate.value;
-                field.visibilityPredicate.operator = FieldVisibilityPredicate.Operator.valueOf(visibilityPredicate.operator);
+                try {
+                    field.visibilityPredicate.operator = FieldVisibilityPredicate.Operator.valueOf(visibilityPredicate.operator);
+                } catch (RuntimeException e) {
+                    // The form treats any operator but In and NotEqual as equality.
+                    field.visibilityPredicate.operator = FieldVisibilityPredicate.Operator.Equal;
+                }
             }
             return field;
         }
@@ -134,7 +139,7 @@ public class TicketHolderFormEntity implements Modelable<TicketHolderForm> {
         public String fieldName;
 
         /**
-         * "In", "NotEqual" or "Equal".
+         * "In", "NotEqual" or "Equal"; unknown values read as Equal.
          */
         @SerializedName("operator")
         public String operator;
