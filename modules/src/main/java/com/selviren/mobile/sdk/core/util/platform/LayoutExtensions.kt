@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 
 /**
- * The params factory runs only when this group does not already contain the child, so calling this
+ * The params factory runs only when the parent does not already contain the child, so calling this
  * again adds nothing.
  */
 internal fun <T : ViewGroup.LayoutParams> addChild(
