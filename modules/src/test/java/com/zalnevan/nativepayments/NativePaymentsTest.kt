@@ -63,7 +63,7 @@ class NativePaymentsTest {
     val host = ExpoHost(PayPalWebModule::class.java).apply { resume(activity) }
     assertEquals("AUTH_CHALLENGE_FAILED", rejection { host.callAsync("PayPalWeb", "start", " ", "sandbox", "ORDER-1", null) })
 
-    fun start() = ExpoHost.HostPromise().also { host.holder("PayPalWeb").call("start", arrayOf("client-1", "sandbox", "ORDER-1", "paylater"), it) }
+    fun start() = host.start("PayPalWeb", "start", "client-1", "sandbox", "ORDER-1", "paylater")
     val approved = start()
     host.reactContext.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("zalnevan-paypal://completed?token=ORDER-1&PayerID=P9")))
     assertEquals(mapOf("type" to "success", "orderId" to "ORDER-1", "payerId" to "P9"), approved.await())
