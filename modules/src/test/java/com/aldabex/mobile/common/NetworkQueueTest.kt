@@ -63,6 +63,7 @@ class NetworkQueueTest {
     val failed = send(helper) { BaseNetworkRequest(listOf("${server.url}/down"), emptyMap(), it) }
     assertFalse(failed.isSuccessful)
     assertEquals(7, server.requests.size)
+    Thread.sleep(50) // the count drops after the listener has been answered
     assertEquals(0, helper.queueSize)
   }
 
