@@ -22,7 +22,7 @@ import dagger.ObjectGraph;
 import javax.inject.Inject;
 
 /**
- * The application: builds the application object graph, with the API hosts, client credentials
+ * The application: builds the application object graph, with the API and Places hosts, client credentials
  * and keys read from the app settings (res/values/startup.xml), and starts what runs for the
  * whole process: the device and site-visit ids, the first-run check, fraud profiling, the
  * experiments and the scheduled tasks.
@@ -51,6 +51,7 @@ public class LanrodexApp extends Application {
         instance = this;
         Constants.apiEndpoint = getString(R.string.settings_api_host);
         Constants.apiEndpointVersion = getString(R.string.settings_api_version);
+        com.lanrodex.api.utils.Constants.placesEndpoint = getString(R.string.settings_places_endpoint);
         objectGraph = ObjectGraph.create(getModules());
         objectGraph.inject(this);
 

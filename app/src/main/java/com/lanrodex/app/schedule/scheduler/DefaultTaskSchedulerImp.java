@@ -14,8 +14,8 @@ import java.util.Date;
 import javax.inject.Inject;
 
 /**
- * Alarm-based scheduler. Every alarm shares REQUEST_CODE and the same target Intent, so at most
- * one alarm is pending: scheduling a task replaces the earlier alarm and its tag extra.
+ * Alarm-based scheduler. Every alarm shares REQUEST_CODE; the target Intent's action is the task's
+ * tag, so each task has its own pending alarm and scheduling a task replaces only its own.
  */
 public class DefaultTaskSchedulerImp implements TaskScheduler {
     private static final int REQUEST_CODE = 3000;
@@ -25,7 +25,7 @@ public class DefaultTaskSchedulerImp implements TaskScheduler {
 
     @Override
     public void schedule(ScheduledTask task) {
-        Intent alarmIntent = getIntent();
+        Intent alarmIntent = getIntent(task);
         // Extras play no part in PendingIntent matching; FLAG_UPDATE_CURRENT writes this tag into
         // the existing PendingIntent.
         alarmIntent.putExtra("INTENT_EXTRA_INTERACTOR_CLASS", task.getTag());
@@ -43,9 +43,8 @@ public class DefaultTaskSchedulerImp implements TaskScheduler {
 
     @Override
     public void cancel(ScheduledTask task) {
-        // Because extras are ignored when matching, this cancels the pending alarm whichever task
-        // scheduled it.
-        PendingIntent pendingIntent = getPendingIntent(getIntent());
+        // The action (the task's tag) takes part in matching, so this cancels this task's alarm.
+        PendingIntent pendingIntent = getPendingIntent(getIntent(task));
         AlarmManager alarmManager = getAlarmManager();
         alarmManager.cancel(pendingIntent);
     }
@@ -59,7 +58,7 @@ public class DefaultTaskSchedulerImp implements TaskScheduler {
                 context, REQUEST_CODE, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private Intent getIntent() {
-        return new Intent(context, DefaultScheduledTaskService.class);
+    private Intent getIntent(ScheduledTask task) {
+        return new Intent(context, DefaultScheduledTaskService.class).setAction(task.getTag());
     }
 }
