@@ -1,6 +1,7 @@
 package com.lanrodex.domain.model.category;
 
 import com.lanrodex.domain.model.money.Money;
+import com.lanrodex.domain.request.Identifiable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * A genre, sub-genre or performer with its links, event dates and cheapest price.
  */
-public class Category implements Serializable {
+public class Category implements Serializable, Identifiable {
 
     public int id;
     public String name;
@@ -96,5 +97,10 @@ public class Category implements Serializable {
         result = 31 * result + totalChildrenCount;
         result = 31 * result + (children != null ? children.hashCode() : 0);
         return result;
+    }
+
+    @Override
+    public int getId() {
+        return id;
     }
 }
