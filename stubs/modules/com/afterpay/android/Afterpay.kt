@@ -51,6 +51,7 @@ object Afterpay {
   internal fun isLanguageSupported(configuration: AfterpayConfiguration): Boolean =
     configuration.consumerLocale.language in supportedLanguages
 
+  /** Without a minimum, amounts from one currency unit up to the maximum qualify. */
   internal fun isInRange(configuration: AfterpayConfiguration, amount: BigDecimal): Boolean =
     amount >= (configuration.minimumAmount ?: BigDecimal.ONE) && amount <= configuration.maximumAmount
 
