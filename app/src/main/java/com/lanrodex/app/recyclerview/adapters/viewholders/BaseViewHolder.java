@@ -62,6 +62,12 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         });
     }
 
+    /**
+     * Called when the adapter recycles the holder; holders release what they started in bindTo.
+     */
+    public void unBind() {
+    }
+
     public Context getContext() {
         return context;
     }

@@ -37,6 +37,7 @@ public class DiscoveryItemViewHolder extends BaseViewHolder<PresentableDiscovery
         itemViewAsDiscoveryItem.bindTo(bucket);
     }
 
+    @Override
     public void unBind() {
         itemViewAsDiscoveryItem.unBind();
     }

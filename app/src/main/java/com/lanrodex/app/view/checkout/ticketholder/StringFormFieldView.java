@@ -42,7 +42,7 @@ public class StringFormFieldView extends EditTextFormFieldView<StringFormFieldPr
         input.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                onTextChanged(editable);
+                StringFormFieldView.this.onTextChanged(editable);
             }
         });
     }

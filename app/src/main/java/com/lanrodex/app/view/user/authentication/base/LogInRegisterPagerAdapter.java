@@ -58,6 +58,6 @@ public class LogInRegisterPagerAdapter extends RestorablePagerAdapter<BaseAuthen
      * Indexes getViews() directly, so position must be within 0..PAGE_COUNT-1.
      */
     public BaseAuthenticationView getView(int position) {
-        return getViews()[position];
+        return (BaseAuthenticationView) getViews()[position];
     }
 }
