@@ -1,0 +1,30 @@
+package com.lanrodex.app;
+
+import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
+import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.Config;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEventRecorder;
+
+import javax.inject.Inject;
+
+/**
+ * Parts of the running app's graph that the tests look at, injected from LanrodexApp's graph.
+ */
+public class AppParts {
+    @Inject ResourceWrapper prefs;
+    @Inject Config config;
+    @Inject LocalPageEventGateway localPageEvents;
+    @Inject PageEventRecorder pageEventRecorder;
+    @Inject LogInUserInteractor logIn;
+
+    static AppParts of(LanrodexApp app) {
+        AppParts parts = new AppParts();
+        app.getObjectGraph().plus(new Module()).inject(parts);
+        return parts;
+    }
+
+    @dagger.Module(injects = AppParts.class, complete = false, library = true)
+    static class Module {
+    }
+}

@@ -1,0 +1,75 @@
+package com.lanrodex.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.briderix.flow.appflow.AppFlow;
+
+import com.lanrodex.stubs.server.StubApiServer;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The stand-in API server on the loopback port that the app settings (res/values/startup.xml)
+ * name, with the client credentials and Places key the settings give; one for the whole run.
+ */
+public final class LocalApi {
+    private static StubApiServer server;
+
+    private LocalApi() {
+    }
+
+    public static synchronized StubApiServer start(Context context) throws Exception {
+        if (server == null) {
+            int port = Uri.parse(context.getString(R.string.settings_api_host)).getPort();
+            // The server's own start() takes a free port; the settings name a fixed one.
+            Constructor<StubApiServer> create = StubApiServer.class.getDeclaredConstructor(
+                    String.class, String.class, String.class, int.class);
+            create.setAccessible(true);
+            server = create.newInstance(context.getString(R.string.settings_client_id),
+                    context.getString(R.string.settings_client_secret),
+                    context.getString(R.string.settings_places_api_key), port);
+        }
+        return server;
+    }
+
+    /** What the server has kept of the app's writes, by the name of its list (pageEvents, registrations, ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> recorded(String name) throws Exception {
+        Field store = StubApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(server);
+        Field list = data.getClass().getDeclaredField(name);
+        list.setAccessible(true);
+        return (List<T>) list.get(data);
+    }
+
+    /** Runs the main looper until the condition holds (answers of the server come on other threads). */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The Flow screen whose view the activity's container shows. */
+    public static Object shownScreen(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.container);
+        return container.getChildCount() == 0 ? null : AppFlow.getScreen(container.getChildAt(0).getContext());
+    }
+}

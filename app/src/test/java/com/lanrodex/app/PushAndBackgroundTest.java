@@ -1,0 +1,138 @@
+package com.lanrodex.app;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.riskifiedbeacon.RxBeacon;
+import com.google.android.gms.gcm.GcmListenerService;
+import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.gcm.LanrodexGcmListenerService;
+import com.lanrodex.app.schedule.service.DefaultScheduledTaskService;
+import com.lanrodex.app.screens.main.event.EventDetailsProxyScreen;
+import com.lanrodex.app.tracking.LanrodexCampaignTrackingReceiver;
+import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
+import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEvent;
+import com.lanrodex.domain.model.pageevent.PageEventRecorder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs A5–A8, A57, A59 and A61 through LanrodexApp, against the stand-in API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LanrodexApp.class)
+public class PushAndBackgroundTest {
+    private LanrodexApp app;
+    private ResourceWrapper prefs;
+    private AppParts parts;
+
+    @Before
+    public void setUp() throws Exception {
+        app = LanrodexApp.get();
+        LocalApi.start(app);
+        parts = AppParts.of(app);
+        prefs = parts.prefs;
+    }
+
+    /** A5 and A6: a push message shows its notification; opening it shows its screen and clears it. */
+    @Test
+    public void pushNotificationIsShownAndOpensItsScreen() throws Exception {
+        String event = LocalApi.start(app).apiUrl() + "/events/1000";
+        Intent push = new Intent(GcmListenerService.ACTION_RECEIVE)
+                .putExtra("from", app.getString(R.string.settings_gcm_sender_id))
+                .putExtra("id", "n-1").putExtra("title", "On sale now").putExtra("body", "Tickets for The Sample Band")
+                .putExtra("links", "{\"event:self\": {\"href\": \"" + event + "\", \"title\": \"See tickets\"}}");
+        Robolectric.buildService(LanrodexGcmListenerService.class, push).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification("n-1".hashCode());
+        assertEquals("On sale now", shadowOf(notification).getContentTitle().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("com.lanrodex.NOTIFICATION", open.getAction());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof EventDetailsProxyScreen);
+        assertNull(shadowOf(manager).getNotification("n-1".hashCode()));
+        LocalApi.waitUntil(() -> pageEventNames().contains("NOTIFICATION_OPENED"));
+    }
+
+    /** A7: logging in registers the push token with the server. */
+    @Test
+    public void logInRegistersPushToken() throws Exception {
+        LogInUserInteractor logIn = parts.logIn;
+        logIn.setEmail("ann@example.com");
+        logIn.setPassword("ann-secret");
+        logIn.run();
+        LocalApi.waitUntil(() -> !LocalApi.recorded("registrations").isEmpty());
+        List<?> registrations = LocalApi.recorded("registrations");
+        assertTrue(registrations.get(registrations.size() - 1).toString().contains("\"user_id\":1"));
+    }
+
+    /** A8: the install referrer is kept for the Referer header and recorded as a page event. */
+    @Test
+    public void installReferrerIsRecorded() throws Exception {
+        new LanrodexCampaignTrackingReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source=store&utm_campaign=launch"));
+        assertEquals("utm_source=store&utm_campaign=launch", prefs.getString(".TRACKING_URL", null));
+        LocalApi.waitUntil(() -> pageEventNames().contains("AndroidInstall-1.0"));
+    }
+
+    /** A57 and A59: the scheduled task sends the pending page events to the server and drops them. */
+    @Test
+    public void scheduledTaskSendsPendingPageEvents() throws Exception {
+        parts.pageEventRecorder.addData("SCREEN", "test").record("TEST_EVENT");
+        LocalApi.waitUntil(() -> pageEventNames().contains("TEST_EVENT"));
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent fired = shadowOf(alarm.operation).getSavedIntent();
+            new DefaultScheduledTaskService().onReceive(app, fired);
+        }
+        LocalApi.waitUntil(() -> LocalApi.recorded("pageEvents").toString().contains("TEST_EVENT"));
+        LocalApi.waitUntil(() -> !pageEventNames().contains("TEST_EVENT"));
+    }
+
+    /** A61: fraud profiling starts with the site-visit id of this start. */
+    @Test
+    public void fraudProfilingStartsWithSiteVisitId() throws Exception {
+        String siteVisitId = prefs.getString("PREFS_SITE_VISIT_ID", null);
+        Object threatMetrix = field(field(app.fraudProfiler, "threatMetrixManager"), "trustDefenderMobile");
+        assertEquals("examplefraudmgt" + siteVisitId, field(threatMetrix, "sessionId"));
+        assertEquals(siteVisitId, field(RxBeacon.getInstance(), "sessionId"));
+    }
+
+    private List<String> pageEventNames() {
+        List<String> names = new java.util.ArrayList<>();
+        for (PageEvent event : parts.localPageEvents.loadAll()) {
+            names.add(event.name);
+        }
+        return names;
+    }
+
+    private static Object field(Object object, String name) throws Exception {
+        Field field = object.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(object);
+    }
+}
