@@ -41,6 +41,10 @@ public class LanrodexApp extends Application {
     @Inject ExperimentInitiator experimentInitiator;
     @Inject ScheduledTasksInitializer scheduledTasksInitializer;
 
+    public LanrodexApp() {
+        instance = this;
+    }
+
     public static LanrodexApp get() {
         return instance;
     }
@@ -48,12 +52,7 @@ public class LanrodexApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
-        Constants.apiEndpoint = getString(R.string.settings_api_host);
-        Constants.apiEndpointVersion = getString(R.string.settings_api_version);
-        com.lanrodex.api.utils.Constants.placesEndpoint = getString(R.string.settings_places_endpoint);
-        objectGraph = ObjectGraph.create(getModules());
-        objectGraph.inject(this);
+        getObjectGraph().inject(this);
 
         writeDeviceId();
         writeSiteVisitId();
@@ -63,12 +62,22 @@ public class LanrodexApp extends Application {
         scheduledTasksInitializer.initialize();
     }
 
-    public ObjectGraph getObjectGraph() {
+    /**
+     * Made on first use, so a component created before onCreate (a manifest receiver injecting
+     * itself in its constructor) finds it ready too.
+     */
+    public synchronized ObjectGraph getObjectGraph() {
+        if (objectGraph == null) {
+            Constants.apiEndpoint = getString(R.string.settings_api_host);
+            Constants.apiEndpointVersion = getString(R.string.settings_api_version);
+            com.lanrodex.api.utils.Constants.placesEndpoint = getString(R.string.settings_places_endpoint);
+            objectGraph = ObjectGraph.create(getModules());
+        }
         return objectGraph;
     }
 
     public void inject(Object object) {
-        objectGraph.inject(object);
+        getObjectGraph().inject(object);
     }
 
     private Object[] getModules() {

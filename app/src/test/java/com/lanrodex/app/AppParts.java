@@ -5,6 +5,7 @@ import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.Config;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEventRecorder;
+import com.lanrodex.oauth.Authenticator;
 
 import javax.inject.Inject;
 
@@ -17,10 +18,13 @@ public class AppParts {
     @Inject LocalPageEventGateway localPageEvents;
     @Inject PageEventRecorder pageEventRecorder;
     @Inject LogInUserInteractor logIn;
+    @Inject Authenticator authenticator;
 
+    /** The tokens are kept process-wide, so each test starts logged out. */
     static AppParts of(LanrodexApp app) {
         AppParts parts = new AppParts();
         app.getObjectGraph().plus(new Module()).inject(parts);
+        parts.authenticator.clearAuthentication();
         return parts;
     }
 

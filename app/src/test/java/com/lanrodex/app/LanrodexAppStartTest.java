@@ -8,9 +8,11 @@ import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.activity.splash.SplashActivity;
 import com.lanrodex.app.screens.IntroScreens;
 import com.lanrodex.app.screens.main.authentication.LoginProxyScreen;
-import com.lanrodex.app.screens.main.event.EventDetailsProxyScreen;
+import com.lanrodex.app.screens.WebViewScreen;
+import com.lanrodex.app.screens.main.event.ListingListScreen;
 import com.lanrodex.app.screens.main.home.SellerRecentlyAddedEventsScreen;
 import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
+import com.lanrodex.app.screens.main.myaccount.MyAccountScreen;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.model.Config;
 import com.lanrodex.domain.utils.Constants;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -34,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs A1–A4 through LanrodexApp as the manifest starts it, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
+// Native graphics also gives these tests a sandbox of their own, apart from the tests that build
+// parts of the app against the API tests' server (the token gateways are process-wide).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = LanrodexApp.class)
 public class LanrodexAppStartTest {
     private LanrodexApp app;
@@ -85,17 +91,26 @@ public class LanrodexAppStartTest {
         LocalApi.waitUntil(() -> LocalApi.shownScreen(seller) instanceof SellerRecentlyAddedEventsScreen);
     }
 
-    /** A4: a web link opens the event (and is kept for the Referer); the my-account action asks to log in first. */
+    /**
+     * A4: a web link opens the event (and is kept for the Referer); the my-account link asks a
+     * logged-out user to log in first, the my-account action opens the account screen.
+     */
     @Test
     public void deepLinksOpenTheirScreens() throws Exception {
         String link = "https://www.lanrodex.com/the-sample-band-summer-tour/E-1000";
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
-        LocalApi.waitUntil(() -> LocalApi.shownScreen(controller.get()) instanceof EventDetailsProxyScreen);
-        assertEquals(1000, ((EventDetailsProxyScreen) LocalApi.shownScreen(controller.get())).eventId);
+        // The event proxy loads the event and hands over to its page (web or in-app, by experiment).
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(controller.get()) instanceof WebViewScreen
+                || LocalApi.shownScreen(controller.get()) instanceof ListingListScreen);
+        Object eventPage = LocalApi.shownScreen(controller.get());
+        assertEquals(1000, eventPage instanceof ListingListScreen ? ((ListingListScreen) eventPage).event.id
+                : Integer.parseInt(((WebViewScreen) eventPage).url.replaceAll(".*/events?/(\\d+).*", "$1")));
         assertEquals(link, prefs.getString(".TRACKING_URL", null));
 
-        controller.newIntent(new Intent("com.lanrodex.MY_ACCOUNT"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lanrodex.com/myaccount")));
         LocalApi.waitUntil(() -> LocalApi.shownScreen(controller.get()) instanceof LoginProxyScreen);
+        controller.newIntent(new Intent("com.lanrodex.MY_ACCOUNT"));
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(controller.get()) instanceof MyAccountScreen);
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -41,6 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs A5–A8, A57, A59 and A61 through LanrodexApp, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
+// Native graphics also gives these tests a sandbox of their own, apart from the tests that build
+// parts of the app against the API tests' server (the token gateways are process-wide).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LanrodexApp.class)
 public class PushAndBackgroundTest {
     private LanrodexApp app;

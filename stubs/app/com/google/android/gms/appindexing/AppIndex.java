@@ -3,6 +3,7 @@ package com.google.android.gms.appindexing;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -34,7 +35,7 @@ public final class AppIndex {
                 public IndexClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new IndexClient();
+                    return new IndexClient(looper);
                 }
             }, CLIENT_KEY);
 
@@ -73,14 +74,26 @@ public final class AppIndex {
         void end(GoogleApiClient client, Action action);
     }
 
-    /** The index lives in this process, so the client connects at once, without Play services. */
+    /**
+     * The index lives in this process, so the client connects without Play services, reporting
+     * on the client's own looper as Google API clients do.
+     */
     private static final class IndexClient implements Api.Client {
+        private final Handler handler;
         private boolean connected;
 
+        IndexClient(Looper looper) {
+            handler = new Handler(looper);
+        }
+
         @Override
-        public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            handler.post(new Runnable() {
+                @Override public void run() {
+                    callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+                }
+            });
         }
 
         @Override
