@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.lanrodex.app.view.dialog;
 
 import android.support.annotation.CallSuper;
@@ -5,11 +6,11 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
 import com.lanrodex.app.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
 public class OptionalDialogWrapper$OptionalDialogView_ViewBinding implements Unbinder {
   private OptionalDialogWrapper.OptionalDialogView target;
@@ -24,20 +25,17 @@ public class OptionalDialogWrapper$OptionalDialogView_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    // Both views are required. If the layout lacks either id, findRequiredViewAsType throws, and
-    // the message names the field.
     target.dialogMessage = Utils.findRequiredViewAsType(source, R.id.dialog_message, "field 'dialogMessage'", TextView.class);
     target.checkBox = Utils.findRequiredViewAsType(source, R.id.skip, "field 'checkBox'", CheckBox.class);
   }
 
   @Override
-  @CallSuper public void unbind() {
+  @CallSuper
+  public void unbind() {
     OptionalDialogWrapper.OptionalDialogView target = this.target;
-    // unbind may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the fields drops the view's references to the bound children.
     target.dialogMessage = null;
     target.checkBox = null;
   }

@@ -1,0 +1,43 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lanrodex.app.view.account.workitem.create;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lanrodex.app.R;
+import com.lanrodex.app.widget.view.LoadingView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SelectPaymentView_ViewBinding implements Unbinder {
+  private SelectPaymentView target;
+
+  @UiThread
+  public SelectPaymentView_ViewBinding(SelectPaymentView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public SelectPaymentView_ViewBinding(SelectPaymentView target, View source) {
+    this.target = target;
+
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.payments_list, "field 'list'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty, "field 'emptyView'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectPaymentView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loadingView = null;
+    target.list = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,41 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lanrodex.app.view.category.browse.base;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lanrodex.app.R;
+import com.lanrodex.app.widget.view.LoadingView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class BaseCategoryListView_ViewBinding implements Unbinder {
+  private BaseCategoryListView target;
+
+  @UiThread
+  public BaseCategoryListView_ViewBinding(BaseCategoryListView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public BaseCategoryListView_ViewBinding(BaseCategoryListView target, View source) {
+    this.target = target;
+
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.category_list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseCategoryListView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loadingView = null;
+    target.list = null;
+  }
+}

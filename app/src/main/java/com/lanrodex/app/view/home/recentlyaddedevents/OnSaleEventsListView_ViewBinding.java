@@ -1,0 +1,44 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lanrodex.app.view.home.recentlyaddedevents;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lanrodex.app.R;
+import com.lanrodex.app.widget.view.LoadingView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class OnSaleEventsListView_ViewBinding implements Unbinder {
+  private OnSaleEventsListView target;
+
+  @UiThread
+  public OnSaleEventsListView_ViewBinding(OnSaleEventsListView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public OnSaleEventsListView_ViewBinding(OnSaleEventsListView target, View source) {
+    this.target = target;
+
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty, "field 'emptyView'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.event_list, "field 'list'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OnSaleEventsListView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.emptyView = null;
+    target.list = null;
+    target.loadingView = null;
+  }
+}
