@@ -1,21 +1,21 @@
+// Generated code from Butter Knife. Do not modify!
 package com.lanrodex.app.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
 import com.briderix.flow.screenswitcher.FrameScreenSwitcherView;
 import com.lanrodex.app.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
 public class FlowActivity_ViewBinding implements Unbinder {
   private FlowActivity target;
 
   @UiThread
   public FlowActivity_ViewBinding(FlowActivity target) {
-    // An activity's views are searched from its window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 

@@ -1,15 +1,16 @@
+// Generated code from Butter Knife. Do not modify!
 package com.lanrodex.app.activity.checkout;
 
 import android.support.annotation.UiThread;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-
 import butterknife.internal.Utils;
-
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.FlowActivity_ViewBinding;
 import com.lanrodex.app.widget.view.SectionedProgressView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
 public class CheckoutActivity_ViewBinding extends FlowActivity_ViewBinding {
   private CheckoutActivity target;

@@ -1,15 +1,16 @@
+// Generated code from Butter Knife. Do not modify!
 package com.lanrodex.app.activity.main;
 
 import android.support.annotation.UiThread;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-
 import butterknife.internal.Utils;
-
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.FlowActivity_ViewBinding;
 import com.lanrodex.app.view.NavigationDrawer;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
 public class MainActivity_ViewBinding extends FlowActivity_ViewBinding {
   private MainActivity target;
