@@ -117,13 +117,13 @@ final class StubAccount {
         String email = field(body, "email");
         String password = field(body, "password");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            return Res.invalid("email", "Enter a valid email address");
+            return Res.invalid("user.email", "Enter a valid email address");
         }
         if (store.userByEmail(email) != null) {
-            return Res.invalid("email", "This email address is already registered");
+            return Res.invalid("email_already_exists", "user.email", "This email address is already registered");
         }
         if (password == null || password.length() < 6) {
-            return Res.invalid("password", "The password needs at least 6 characters");
+            return Res.invalid("user.password", "The password needs at least 6 characters");
         }
         JsonObject user = new JsonObject();
         long id = store.nextId();
@@ -146,10 +146,10 @@ final class StubAccount {
         JsonObject body = req.json();
         if (field(body, "new_password") != null) {
             if (!str(user, "password").equals(field(body, "old_password"))) {
-                return Res.invalid("old_password", "The current password is wrong");
+                return Res.invalid("invalid_password", "user.old_password", "The current password is wrong");
             }
             if (field(body, "new_password").length() < 6) {
-                return Res.invalid("new_password", "The password needs at least 6 characters");
+                return Res.invalid("user.new_password", "The password needs at least 6 characters");
             }
             user.addProperty("password", field(body, "new_password"));
             server.revokeRefreshTokens(req.userId());
@@ -168,7 +168,7 @@ final class StubAccount {
     private Res resetPassword(Req req, Matcher m) {
         String email = field(req.json(), "email");
         if (store.userByEmail(email) == null) {
-            return Res.invalid("email", "No account uses this email address");
+            return Res.invalid("user.email", "No account uses this email address");
         }
         store.userByEmail(email).addProperty("password_reset_requested_at", store.nowIso());
         return Res.noContent();

@@ -232,8 +232,12 @@ public final class StubApiServer {
         }
 
         static Res invalid(String field, String message) {
+            return invalid("validation_failed", field, message);
+        }
+
+        static Res invalid(String code, String field, String message) {
             JsonObject o = new JsonObject();
-            o.addProperty("code", "validation_error");
+            o.addProperty("code", code);
             o.addProperty("message", message);
             JsonObject errors = new JsonObject();
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();

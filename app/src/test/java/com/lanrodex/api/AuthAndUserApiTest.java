@@ -82,7 +82,7 @@ public class AuthAndUserApiTest extends StubApiTest {
         User taken = new User("Ann Again", "ann@example.com", "secret1", null, false);
         ValidationException invalid = (ValidationException) error(users.registerUser(new RegisterUserRequestBuilder().user(taken).build()));
         assertEquals(400, invalid.errorCode);
-        assertTrue(invalid.getErrorMessage("email") != null);
+        assertTrue(invalid.getErrorMessage("user.email") != null);
 
         User fresh = new User("Robin Tester", "robin@example.com", "robin-pass", "+44 1", true);
         User registered = first(users.registerUser(new RegisterUserRequestBuilder().user(fresh).build()));

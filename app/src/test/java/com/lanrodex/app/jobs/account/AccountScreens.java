@@ -1,0 +1,65 @@
+package com.lanrodex.app.jobs.account;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.R;
+import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import flow.Screen;
+
+/** Opens the main activity and its Flow screens for the account job tests. */
+final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    static MainActivity main() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof TabbedHomeScreen);
+        return main;
+    }
+
+    /** Goes to the screen as the app's navigators do and waits until its view is shown. */
+    static void open(MainActivity main, Screen screen) throws Exception {
+        AppFlow.get(main).goTo(screen);
+        shown(main, screen.getClass());
+    }
+
+    static void shown(MainActivity main, Class<?> screen) throws Exception {
+        LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
+    }
+
+    /** Waits for a dialog and presses its button. */
+    static void answerDialog(int button) throws Exception {
+        LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    /** The first view of the type in the shown screen. */
+    static <T extends View> T find(MainActivity main, Class<T> type) {
+        return find((ViewGroup) main.findViewById(R.id.container), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
