@@ -3,7 +3,6 @@ package com.lanrodex.app;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,13 +11,13 @@ import com.google.android.gms.gcm.GcmListenerService;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.gcm.LanrodexGcmListenerService;
 import com.lanrodex.app.schedule.service.DefaultScheduledTaskService;
+import com.lanrodex.app.screens.main.authentication.WorkItemNotificationLogInScreen;
 import com.lanrodex.app.screens.main.event.EventDetailsProxyScreen;
+import com.lanrodex.app.security.ThreatMetrixManager;
 import com.lanrodex.app.tracking.LanrodexCampaignTrackingReceiver;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
-import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
-import com.lanrodex.domain.model.pageevent.PageEventRecorder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +30,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -81,6 +80,28 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> pageEventNames().contains("NOTIFICATION_OPENED"));
     }
 
+    /**
+     * A5 and A6 for a support case while logged out: the notification carries the case's URL and
+     * opens the log-in screen for it; a message without links shows nothing.
+     */
+    @Test
+    public void supportCasePushAsksToLogInAndMessagesWithoutLinksAreIgnored() throws Exception {
+        String workItem = LocalApi.start(app).apiUrl() + "/workitems/5";
+        Robolectric.buildService(LanrodexGcmListenerService.class, new Intent(GcmListenerService.ACTION_RECEIVE)
+                .putExtra("id", "n-2").putExtra("title", "New reply").putExtra("body", "We answered your question")
+                .putExtra("links", "{\"workitem:self\": {\"href\": \"" + workItem + "\", \"title\": \"Read it\"}}"))
+                .create().startCommand(0, 1);
+        Robolectric.buildService(LanrodexGcmListenerService.class, new Intent(GcmListenerService.ACTION_RECEIVE)
+                .putExtra("id", "n-3").putExtra("title", "No links")).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification("n-3".hashCode()));
+        Intent open = shadowOf(shadowOf(manager).getNotification("n-2".hashCode()).contentIntent).getSavedIntent();
+        assertEquals(workItem, open.getStringExtra("INTENT_EXTRA_WORK_ITEM_URL"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof WorkItemNotificationLogInScreen);
+    }
+
     /** A7: logging in registers the push token with the server. */
     @Test
     public void logInRegistersPushToken() throws Exception {
@@ -109,6 +130,8 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> pageEventNames().contains("TEST_EVENT"));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        // One alarm for each task: page events and experiment participations.
+        assertEquals(2, alarms.getScheduledAlarms().size());
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             Intent fired = shadowOf(alarm.operation).getSavedIntent();
             new DefaultScheduledTaskService().onReceive(app, fired);
@@ -117,13 +140,21 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> !pageEventNames().contains("TEST_EVENT"));
     }
 
-    /** A61: fraud profiling starts with the site-visit id of this start. */
+    /** A61: fraud profiling starts with the site-visit id of this start, and refuses to profile without one. */
     @Test
     public void fraudProfilingStartsWithSiteVisitId() throws Exception {
         String siteVisitId = prefs.getString("PREFS_SITE_VISIT_ID", null);
-        Object threatMetrix = field(field(app.fraudProfiler, "threatMetrixManager"), "trustDefenderMobile");
-        assertEquals("examplefraudmgt" + siteVisitId, field(threatMetrix, "sessionId"));
+        ThreatMetrixManager manager = (ThreatMetrixManager) field(app.fraudProfiler, "threatMetrixManager");
+        assertEquals("examplefraudmgt" + siteVisitId, field(field(manager, "trustDefenderMobile"), "sessionId"));
         assertEquals(siteVisitId, field(RxBeacon.getInstance(), "sessionId"));
+
+        prefs.edit().remove("PREFS_SITE_VISIT_ID").commit();
+        try {
+            manager.doProfileRequest();
+            fail("profiled without a session id");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage().contains("SessionId"));
+        }
     }
 
     private List<String> pageEventNames() {
