@@ -17,6 +17,7 @@ import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.model.Config;
 import com.lanrodex.domain.utils.Constants;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class LanrodexAppStartTest {
     private LanrodexApp app;
     private ResourceWrapper prefs;
+
+    @AfterClass
+    public static void stopServer() {
+        LocalApi.stop();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -11,6 +11,8 @@ import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.stubs.server.StubApiServer;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.net.BindException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,6 +29,10 @@ public final class LocalApi {
     private LocalApi() {
     }
 
+    /**
+     * Another test run on this machine may hold the port for a while; the start waits for it
+     * (up to two minutes).
+     */
     public static synchronized StubApiServer start(Context context) throws Exception {
         if (server == null) {
             int port = Uri.parse(context.getString(R.string.settings_api_host)).getPort();
@@ -34,11 +40,29 @@ public final class LocalApi {
             Constructor<StubApiServer> create = StubApiServer.class.getDeclaredConstructor(
                     String.class, String.class, String.class, int.class);
             create.setAccessible(true);
-            server = create.newInstance(context.getString(R.string.settings_client_id),
-                    context.getString(R.string.settings_client_secret),
-                    context.getString(R.string.settings_places_api_key), port);
+            long deadline = System.currentTimeMillis() + 120000;
+            while (server == null) {
+                try {
+                    server = create.newInstance(context.getString(R.string.settings_client_id),
+                            context.getString(R.string.settings_client_secret),
+                            context.getString(R.string.settings_places_api_key), port);
+                } catch (InvocationTargetException e) {
+                    if (!(e.getCause() instanceof BindException) || System.currentTimeMillis() > deadline) {
+                        throw e;
+                    }
+                    Thread.sleep(500);
+                }
+            }
         }
         return server;
+    }
+
+    /** Frees the port when a test class is done. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** What the server has kept of the app's writes, by the name of its list (pageEvents, registrations, ...). */

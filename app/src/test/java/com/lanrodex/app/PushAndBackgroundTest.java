@@ -19,6 +19,7 @@ import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.pageevent.PageEvent;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class PushAndBackgroundTest {
     private LanrodexApp app;
     private ResourceWrapper prefs;
     private AppParts parts;
+
+    @AfterClass
+    public static void stopServer() {
+        LocalApi.stop();
+    }
 
     @Before
     public void setUp() throws Exception {

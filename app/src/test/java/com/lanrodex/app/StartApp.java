@@ -39,13 +39,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = LanrodexApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final long QUIET_MILLIS = 1500;
+    private static final long QUIET_MILLIS = 3000;
     private static final long TIMEOUT_MILLIS = 20000;
 
     @Test
     public void start() throws Exception {
         LanrodexApp app = LanrodexApp.get();
         System.out.println("API server: " + LocalApi.start(app).apiUrl());
+        // The user allows location when asked.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         settle(splash.get());
@@ -66,6 +68,7 @@ public class StartApp {
         }
         print("Shown", main.get());
         writePng(main.get(), System.getProperty("start.png", "target/start-screen.png"));
+        LocalApi.stop();
     }
 
     /** Runs the main looper until the visible texts stop changing (network answers come on other threads). */

@@ -11,6 +11,7 @@ import com.lanrodex.app.screens.main.MainActivityInjectableScreen;
 import com.lanrodex.app.view.category.browse.CategoryGenreListView;
 import com.lanrodex.app.view.discovery.DiscoveryListItemView;
 import com.lanrodex.app.view.discovery.DiscoveryListView;
+import com.lanrodex.app.view.discovery.DiscoveryTicketView;
 import com.lanrodex.app.view.home.TabbedHomeView;
 
 import flow.Layout;
@@ -41,6 +42,7 @@ public class TabbedHomeScreen extends MainActivityInjectableScreen implements GA
                     TabbedHomeView.class,
                     DiscoveryListView.class,
                     DiscoveryListItemView.class,
+                    DiscoveryTicketView.class,
                     CategoryGenreListView.class
             },
             complete = false,
