@@ -7,11 +7,13 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.oauth.TokenType;
 
 import com.lanrodex.stubs.server.StubApiServer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.BindException;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -53,8 +55,23 @@ public final class LocalApi {
                     Thread.sleep(500);
                 }
             }
+            forgetTokens();
         }
         return server;
+    }
+
+    /** The app keeps its tokens process-wide; a new server knows none of them. */
+    private static void forgetTokens() throws Exception {
+        Field gateway = Class.forName("com.lanrodex.oauth.LocalTokenGatewayFactory").getDeclaredField("gateway");
+        gateway.setAccessible(true);
+        Object tokens = gateway.get(null);
+        if (tokens != null) {
+            for (TokenType type : TokenType.values()) {
+                Method clear = tokens.getClass().getDeclaredMethod("clear", TokenType.class);
+                clear.setAccessible(true);
+                clear.invoke(tokens, type);
+            }
+        }
     }
 
     /** Frees the port when a test class is done. */

@@ -12,7 +12,8 @@ import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.gcm.LanrodexGcmListenerService;
 import com.lanrodex.app.schedule.service.DefaultScheduledTaskService;
 import com.lanrodex.app.screens.main.authentication.WorkItemNotificationLogInScreen;
-import com.lanrodex.app.screens.main.event.EventDetailsProxyScreen;
+import com.lanrodex.app.screens.WebViewScreen;
+import com.lanrodex.app.screens.main.event.ListingListScreen;
 import com.lanrodex.app.security.ThreatMetrixManager;
 import com.lanrodex.app.tracking.LanrodexCampaignTrackingReceiver;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
@@ -81,7 +82,9 @@ public class PushAndBackgroundTest {
         assertEquals("com.lanrodex.NOTIFICATION", open.getAction());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof EventDetailsProxyScreen);
+        // The event proxy hands over to the event's page (web or in-app, by experiment).
+        LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof WebViewScreen
+                || LocalApi.shownScreen(main) instanceof ListingListScreen);
         assertNull(shadowOf(manager).getNotification("n-1".hashCode()));
         LocalApi.waitUntil(() -> pageEventNames().contains("NOTIFICATION_OPENED"));
     }
