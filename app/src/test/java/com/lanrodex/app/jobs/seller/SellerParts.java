@@ -1,0 +1,133 @@
+package com.lanrodex.app.jobs.seller;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+
+import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
+import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.experiment.ExperimentBoard;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEvent;
+import com.lanrodex.oauth.Authenticator;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import flow.Screen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the seller job tests share: parts of LanrodexApp's graph, a logged-in seller, the main
+ * activity on a given screen, and the views it shows.
+ */
+public class SellerParts {
+    @Inject ResourceWrapper prefs;
+    @Inject LogInUserInteractor logIn;
+    @Inject Authenticator authenticator;
+    @Inject ExperimentBoard experiments;
+    @Inject LocalPageEventGateway pageEvents;
+
+    LanrodexApp app;
+    MainActivity main;
+
+    /** The app against a fresh stand-in server, logged out (the tokens are kept process-wide). */
+    static SellerParts start() throws Exception {
+        SellerParts parts = new SellerParts();
+        parts.app = LanrodexApp.get();
+        LocalApi.start(parts.app).reset();
+        parts.app.getObjectGraph().plus(new Module()).inject(parts);
+        parts.authenticator.clearAuthentication();
+        return parts;
+    }
+
+    /** Logs in with the sample user's password ("sam@example.com" → "sam-secret"). */
+    SellerParts logIn(String email) {
+        logIn.setEmail(email);
+        logIn.setPassword(email.replace("@example.com", "-secret"));
+        logIn.run();
+        return this;
+    }
+
+    /** The main activity showing the given screen (its home screen first). */
+    MainActivity open(Screen screen) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (screen != null) {
+            AppFlow.get(main).goTo(screen);
+            shows(screen.getClass());
+        }
+        return main;
+    }
+
+    void shows(Class<?> screen) throws Exception {
+        try {
+            LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
+        } catch (AssertionError e) {
+            throw new AssertionError("Shown instead of " + screen.getSimpleName() + ": " + LocalApi.shownScreen(main));
+        }
+    }
+
+    /** The first view of that class under the shown screen, once it is there. */
+    <V extends View> V view(Class<V> type) throws Exception {
+        List<V> found = new ArrayList<>();
+        LocalApi.waitUntil(() -> {
+            collect(main.findViewById(com.lanrodex.app.R.id.container), type, found);
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** Waits for the list to hold at least {@code count} rows laid out. */
+    RecyclerView rows(RecyclerView list, int count) throws Exception {
+        LocalApi.waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() >= count
+                    && list.findViewHolderForAdapterPosition(count - 1) != null;
+        });
+        return list;
+    }
+
+    void click(RecyclerView list, int position) throws Exception {
+        // Row clicks are debounced by 300 ms of uptime, which stands still here unless moved on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
+        rows(list, position + 1).findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    List<String> pageEventNames() {
+        List<String> names = new ArrayList<>();
+        for (PageEvent event : pageEvents.loadAll()) {
+            names.add(event.name);
+        }
+        return names;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add((V) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    @dagger.Module(injects = SellerParts.class, complete = false, library = true)
+    static class Module {
+    }
+}

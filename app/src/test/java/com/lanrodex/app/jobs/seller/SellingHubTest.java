@@ -1,0 +1,73 @@
+package com.lanrodex.app.jobs.seller;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.R;
+import com.lanrodex.app.screens.TopLevelCreateListingEventSearchScreen;
+import com.lanrodex.app.screens.main.myaccount.selling.sales.SalesAggregatesScreen;
+import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellerListingsAggregateScreen;
+import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellingScreen;
+import com.lanrodex.app.screens.webselling.SellTicketsScreen;
+import com.lanrodex.app.view.NavigationDrawer;
+import com.lanrodex.app.view.account.selling.MyAccountSellingView;
+import com.lanrodex.domain.model.experiment.Experiment;
+import com.lanrodex.app.LocalApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertTrue;
+
+/** A41: the drawer's "Sell tickets" by kind of user, and the selling hub's rows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public class SellingHubTest {
+    private SellerParts parts;
+
+    @Before
+    public void setUp() throws Exception {
+        parts = SellerParts.start();
+    }
+
+    @Test
+    public void sellTicketsOpensTheSellingHubWhoseRowsLeadOn() throws Exception {
+        parts.logIn("ann@example.com").open(null);
+        drawer(R.id.my_account);
+        parts.shows(SellingScreen.class);
+        RecyclerView rows = parts.view(MyAccountSellingView.class).findViewById(R.id.selling_list);
+        parts.click(rows, 1);
+        parts.shows(SellerListingsAggregateScreen.class);
+        parts.main.onBackPressed();
+        parts.shows(SellingScreen.class);
+        parts.click(parts.view(MyAccountSellingView.class).findViewById(R.id.selling_list), 2);
+        parts.shows(SalesAggregatesScreen.class);
+        assertTrue(parts.pageEventNames().contains("BTN_SELLING_SALES_CLICKED"));
+    }
+
+    @Test
+    public void loggedOutUserGetsTheWebPageAndPowerSellerTheEventSearch() throws Exception {
+        parts.open(null);
+        drawer(R.id.login_register);
+        parts.shows(SellTicketsScreen.class);
+
+        parts.experiments.init(Collections.singletonList(new Experiment(3341, 1, false)));
+        parts.logIn("sam@example.com").open(null);
+        drawer(R.id.listings);
+        parts.shows(TopLevelCreateListingEventSearchScreen.class);
+    }
+
+    /** Taps "Sell tickets" once the drawer shows the menu that has {@code loadedItem}. */
+    private void drawer(int loadedItem) throws Exception {
+        NavigationDrawer drawer = parts.main.findViewById(R.id.navigation_drawer);
+        LocalApi.waitUntil(() -> drawer.getMenu().findItem(loadedItem) != null);
+        parts.main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.menu_sell_tickets));
+    }
+}
