@@ -98,6 +98,10 @@ public class SignInTest {
         ((FloatingEditText) form.findViewById(field)).setText(text);
     }
 
+    static String text(View form, int field) {
+        return ((FloatingEditText) form.findViewById(field)).getText();
+    }
+
     static String error(View form, int field) {
         CharSequence error = ((FloatingEditText) form.findViewById(field)).getError();
         return error == null ? null : error.toString();

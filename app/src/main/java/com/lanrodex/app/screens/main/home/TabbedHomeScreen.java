@@ -42,8 +42,13 @@ public class TabbedHomeScreen extends MainActivityInjectableScreen implements GA
                     TabbedHomeView.class,
                     DiscoveryListView.class,
                     DiscoveryListItemView.class,
+<<<<<<< HEAD
                     CategoryGenreListView.class,
                     DiscoveryTicketView.class
+=======
+                    DiscoveryTicketView.class,
+                    CategoryGenreListView.class
+>>>>>>> main
             },
             complete = false,
             library = true

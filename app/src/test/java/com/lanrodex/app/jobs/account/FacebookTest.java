@@ -1,0 +1,95 @@
+package com.lanrodex.app.jobs.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.facebook.FacebookSdk;
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.R;
+import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.facebook.FacebookAuthActivity;
+import com.lanrodex.app.facebook.FacebookAuthPresenter;
+import com.lanrodex.app.screens.main.authentication.LogInRegisterScreen;
+import com.lanrodex.app.screens.main.home.SellerRecentlyAddedEventsScreen;
+import com.lanrodex.app.view.user.authentication.base.LogInTabView;
+import com.lanrodex.domain.utils.Constants;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A29 log in with Facebook. Facebook's own sign-in and Graph service are not rebuilt: the test
+ * hands the Graph profile of a test access token to the presenter, as the SDK's me-request would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public class FacebookTest {
+    private Parts parts;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        parts = Parts.of(LanrodexApp.get());
+        // The SDK's init provider, merged into the manifest by the Android build; its background
+        // work (app settings, event logging) goes to Facebook's servers and is not run here.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.sdkInitialize(LanrodexApp.get());
+        main = AccountScreens.main();
+        AccountScreens.open(main, new LogInRegisterScreen(1));
+    }
+
+    /** A29: a linked Facebook account (a power seller's) signs in and the log-in screen goes to the seller's home. */
+    @Test
+    public void linkedAccountSignsIn() throws Exception {
+        facebookLogIn("fb-token-sam", "sam@example.com");
+        AccountScreens.shown(main, SellerRecentlyAddedEventsScreen.class);
+        LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 3);
+    }
+
+    /** An unlinked account whose email is registered: the log-in tab gets the email and the error. */
+    @Test
+    public void registeredEmailOpensLogInTabWithEmail() throws Exception {
+        facebookLogIn("fb-token-ann", "ann@example.com");
+        LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("ann@example.com", SignInTest.text(AccountScreens.find(main, LogInTabView.class), R.id.email_field));
+        assertEquals(0L, parts.prefs.getLong(Constants.PREFS_USER_ID, 0));
+    }
+
+    private void facebookLogIn(String token, String email) throws Exception {
+        AccountScreens.find(main, LogInTabView.class).findViewById(R.id.fb_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(200, started.requestCode);
+        FacebookAuthActivity facebook = Robolectric.buildActivity(FacebookAuthActivity.class, started.intent).setup().get();
+        Fragment fragment = facebook.getSupportFragmentManager().getFragments().get(0);
+        // The log-in button has asked the SDK for its log-in activity.
+        assertTrue(shadowOf(facebook).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("FacebookActivity"));
+
+        Field presenter = fragment.getClass().getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        Method graphAnswer = FacebookAuthPresenter.class.getDeclaredMethod("onGraphUserComplete", JSONObject.class, String.class);
+        graphAnswer.setAccessible(true);
+        graphAnswer.invoke(presenter.get(fragment), new JSONObject().put("email", email).put("first_name", "A").put("last_name", "B"), token);
+        LocalApi.waitUntil(facebook::isFinishing);
+        shadowOf(main).receiveResult(started.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+    }
+}
