@@ -20,11 +20,7 @@ import com.lanrodex.domain.utils.Constants;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,29 +35,24 @@ import static org.robolectric.Shadows.shadowOf;
  * A29 log in with Facebook. Facebook's own sign-in and Graph service are not rebuilt: the test
  * hands the Graph profile of a test access token to the presenter, as the SDK's me-request would.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class FacebookTest {
-    private Parts parts;
+public class FacebookTest extends AccountJob {
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        parts = Parts.of(LanrodexApp.get());
         // The SDK's init provider, merged into the manifest by the Android build; its background
         // work (app settings, event logging) goes to Facebook's servers and is not run here.
         FacebookSdk.setExecutor(task -> { });
         FacebookSdk.sdkInitialize(LanrodexApp.get());
-        main = AccountScreens.main();
-        AccountScreens.open(main, new LogInRegisterScreen(1));
+        main = main();
+        open(main, new LogInRegisterScreen(1));
     }
 
     /** A29: a linked Facebook account (a power seller's) signs in and the log-in screen goes to the seller's home. */
     @Test
     public void linkedAccountSignsIn() throws Exception {
         facebookLogIn("fb-token-sam", "sam@example.com");
-        AccountScreens.shown(main, SellerRecentlyAddedEventsScreen.class);
+        shown(main, SellerRecentlyAddedEventsScreen.class);
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 3);
     }
 
@@ -70,12 +61,12 @@ public class FacebookTest {
     public void registeredEmailOpensLogInTabWithEmail() throws Exception {
         facebookLogIn("fb-token-ann", "ann@example.com");
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("ann@example.com", SignInTest.text(AccountScreens.find(main, LogInTabView.class), R.id.email_field));
+        assertEquals("ann@example.com", SignInTest.text(find(main, LogInTabView.class), R.id.email_field));
         assertEquals(0L, parts.prefs.getLong(Constants.PREFS_USER_ID, 0));
     }
 
     private void facebookLogIn(String token, String email) throws Exception {
-        AccountScreens.find(main, LogInTabView.class).findViewById(R.id.fb_login).performClick();
+        find(main, LogInTabView.class).findViewById(R.id.fb_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);

@@ -20,33 +20,24 @@ import com.lanrodex.domain.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
 /** A28 sign in, register, forgot password through the log-in screens. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class SignInTest {
-    private Parts parts;
+public class SignInTest extends AccountJob {
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        parts = Parts.of(LanrodexApp.get());
-        main = AccountScreens.main();
+        main = main();
         ((NavigationDrawer) main.findViewById(R.id.navigation_drawer)).navigateTo(R.id.login_register);
-        AccountScreens.shown(main, LogInRegisterScreen.class);
+        shown(main, LogInRegisterScreen.class);
     }
 
     /** A28: drawer → log-in tab; wrong password is shown on the form, the right one signs in and goes home. */
     @Test
     public void logInTabSignsInAndGoesHome() throws Exception {
-        LogInTabView tab = AccountScreens.find(main, LogInTabView.class);
+        LogInTabView tab = find(main, LogInTabView.class);
         type(tab, R.id.email_field, "ann@example.com");
         type(tab, R.id.password_field, "wrong");
         tab.onNextClicked();
@@ -55,14 +46,14 @@ public class SignInTest {
 
         type(tab, R.id.password_field, "ann-secret");
         tab.onNextClicked();
-        AccountScreens.shown(main, TabbedHomeScreen.class);
+        shown(main, TabbedHomeScreen.class);
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 1);
     }
 
     /** Registering a taken email shows the server's message on the field; a new one signs the user in. */
     @Test
     public void registerTabRegistersAndSignsIn() throws Exception {
-        RegisterTabView tab = AccountScreens.find(main, RegisterTabView.class);
+        RegisterTabView tab = find(main, RegisterTabView.class);
         type(tab, R.id.user_name_field, "Lee Newcomer");
         type(tab, R.id.email_field, "ann@example.com");
         type(tab, R.id.password_field, "lee-secret");
@@ -72,26 +63,26 @@ public class SignInTest {
 
         type(tab, R.id.email_field, "lee@example.com");
         tab.onNextClicked();
-        AccountScreens.shown(main, TabbedHomeScreen.class);
+        shown(main, TabbedHomeScreen.class);
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) > 4);
     }
 
     /** Forgot password carries the typed email, confirms the reset and goes back; unknown emails show the error. */
     @Test
     public void forgotPasswordResetsAndGoesBack() throws Exception {
-        LogInTabView tab = AccountScreens.find(main, LogInTabView.class);
+        LogInTabView tab = find(main, LogInTabView.class);
         type(tab, R.id.email_field, "nobody@example.com");
         tab.findViewById(R.id.forgot_password).performClick();
-        AccountScreens.shown(main, ForgotPasswordScreen.class);
-        ForgotPasswordView view = AccountScreens.find(main, ForgotPasswordView.class);
+        shown(main, ForgotPasswordScreen.class);
+        ForgotPasswordView view = find(main, ForgotPasswordView.class);
         FooterView footer = view.findViewById(R.id.footer_view);
         footer.findViewById(R.id.next).performClick();
         LocalApi.waitUntil(() -> "No account uses this email address".equals(error(view, R.id.email_field)));
 
         type(view, R.id.email_field, "ann@example.com");
         footer.findViewById(R.id.next).performClick();
-        AccountScreens.answerDialog(DialogInterface.BUTTON_POSITIVE);
-        AccountScreens.shown(main, LogInRegisterScreen.class);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        shown(main, LogInRegisterScreen.class);
     }
 
     static void type(View form, int field, String text) {

@@ -3,11 +3,7 @@ package com.lanrodex.app.screens.main.home;
 import dagger.internal.ModuleAdapter;
 
 public final class TabbedHomeScreen$TabbedHomeModule$$ModuleAdapter extends ModuleAdapter<TabbedHomeScreen.TabbedHomeModule> {
-<<<<<<< HEAD
-  private static final String[] INJECTS = { "members/com.lanrodex.app.view.home.TabbedHomeView", "members/com.lanrodex.app.view.discovery.DiscoveryListView", "members/com.lanrodex.app.view.discovery.DiscoveryListItemView", "members/com.lanrodex.app.view.category.browse.CategoryGenreListView", "members/com.lanrodex.app.view.discovery.DiscoveryTicketView", };
-=======
   private static final String[] INJECTS = { "members/com.lanrodex.app.view.home.TabbedHomeView", "members/com.lanrodex.app.view.discovery.DiscoveryListView", "members/com.lanrodex.app.view.discovery.DiscoveryListItemView", "members/com.lanrodex.app.view.discovery.DiscoveryTicketView", "members/com.lanrodex.app.view.category.browse.CategoryGenreListView", };
->>>>>>> main
   private static final Class<?>[] STATIC_INJECTIONS = {};
   private static final Class<?>[] INCLUDES = {};
 

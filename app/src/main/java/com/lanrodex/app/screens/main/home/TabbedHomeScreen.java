@@ -42,13 +42,8 @@ public class TabbedHomeScreen extends MainActivityInjectableScreen implements GA
                     TabbedHomeView.class,
                     DiscoveryListView.class,
                     DiscoveryListItemView.class,
-<<<<<<< HEAD
-                    CategoryGenreListView.class,
-                    DiscoveryTicketView.class
-=======
                     DiscoveryTicketView.class,
                     CategoryGenreListView.class
->>>>>>> main
             },
             complete = false,
             library = true

@@ -5,19 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import flow.Screen;
 
-/** Opens the main activity and its Flow screens for the account job tests. */
-final class AccountScreens {
-    private AccountScreens() {
+/**
+ * Base of the account job tests: LanrodexApp against the stand-in server (one per test class),
+ * each test logged out; opens the main activity and its Flow screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public abstract class AccountJob {
+    Parts parts;
+
+    @AfterClass
+    public static void stopServer() {
+        LocalApi.stop();
+    }
+
+    @Before
+    public void logOut() throws Exception {
+        parts = Parts.of(LanrodexApp.get());
     }
 
     static MainActivity main() throws Exception {
