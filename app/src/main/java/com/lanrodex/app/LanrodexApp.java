@@ -68,12 +68,20 @@ public class LanrodexApp extends Application {
      */
     public synchronized ObjectGraph getObjectGraph() {
         if (objectGraph == null) {
-            Constants.apiEndpoint = getString(R.string.settings_api_host);
+            Constants.apiEndpoint = setting(R.string.settings_api_host);
             Constants.apiEndpointVersion = getString(R.string.settings_api_version);
-            com.lanrodex.api.utils.Constants.placesEndpoint = getString(R.string.settings_places_endpoint);
+            com.lanrodex.api.utils.Constants.placesEndpoint = setting(R.string.settings_places_endpoint);
             objectGraph = ObjectGraph.create(getModules());
         }
         return objectGraph;
+    }
+
+    /**
+     * A host setting of res/values/startup.xml; a system property of the same name overrides it, so a run
+     * or a test can point the app at a server on another local port.
+     */
+    private String setting(int id) {
+        return System.getProperty(getResources().getResourceEntryName(id), getString(id));
     }
 
     public void inject(Object object) {
@@ -85,8 +93,8 @@ public class LanrodexApp extends Application {
                 new AppModule(this),
                 new ApiModule(
                         Constants.apiEndpoint + Constants.apiEndpointVersion,
-                        getString(R.string.settings_auth_endpoint),
-                        getString(R.string.settings_svg_endpoint),
+                        setting(R.string.settings_auth_endpoint),
+                        setting(R.string.settings_svg_endpoint),
                         (getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0,
                         getUserAgent(),
                         getString(R.string.settings_client_id),

@@ -61,7 +61,7 @@ public class LanrodexAppStartTest {
     /** A1: settings reach the endpoints; ids and the first-run flag are written at start. */
     @Test
     public void startWritesEndpointsIdsAndFirstRun() {
-        assertEquals(app.getString(R.string.settings_api_host), Constants.apiEndpoint);
+        assertEquals(System.getProperty("settings_api_host", app.getString(R.string.settings_api_host)), Constants.apiEndpoint);
         assertEquals("/v2", Constants.apiEndpointVersion);
         String deviceId = prefs.getString(Constants.PREFS_DEVICE_ID, null);
         String siteVisitId = prefs.getString("PREFS_SITE_VISIT_ID", null);

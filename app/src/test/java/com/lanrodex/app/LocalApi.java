@@ -37,7 +37,7 @@ public final class LocalApi {
      */
     public static synchronized StubApiServer start(Context context) throws Exception {
         if (server == null) {
-            int port = Uri.parse(context.getString(R.string.settings_api_host)).getPort();
+            int port = Uri.parse(System.getProperty("settings_api_host", context.getString(R.string.settings_api_host))).getPort();
             // The server's own start() takes a free port; the settings name a fixed one.
             Constructor<StubApiServer> create = StubApiServer.class.getDeclaredConstructor(
                     String.class, String.class, String.class, int.class);
