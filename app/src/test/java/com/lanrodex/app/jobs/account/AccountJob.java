@@ -1,6 +1,8 @@
 package com.lanrodex.app.jobs.account;
 
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +23,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import flow.Screen;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the account job tests: LanrodexApp against the stand-in server (one per test class),
@@ -55,13 +61,24 @@ public abstract class AccountJob {
     }
 
     static void shown(MainActivity main, Class<?> screen) throws Exception {
-        LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
+        try {
+            LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getSimpleName() + " not shown but " + LocalApi.shownScreen(main));
+        }
     }
 
     /** Waits for a dialog and presses its button. */
     static void answerDialog(int button) throws Exception {
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    /** The row of a list at the position, scrolled into view (lists take no taps under 300 ms apart). */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view of the type in the shown screen. */
