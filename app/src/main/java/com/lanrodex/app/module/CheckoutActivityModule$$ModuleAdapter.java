@@ -1,8 +1,12 @@
 package com.lanrodex.app.module;
 
+import android.app.Activity;
+import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.navigator.CheckoutStepFactory;
 import com.lanrodex.app.navigator.steps.CheckoutStep;
 import com.lanrodex.app.view.NavigationDrawerRefresher;
+import com.lanrodex.app.view.web.WebPageNavigatorImp;
+import com.lanrodex.presentation.navigation.WebPageNavigator;
 import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
@@ -33,8 +37,40 @@ public final class CheckoutActivityModule$$ModuleAdapter extends ModuleAdapter<C
 
   @Override
   public void getBindings(BindingsGroup map, CheckoutActivityModule module) {
+    map.contributeProvidesBinding("com.lanrodex.app.activity.checkout.CheckoutActivity", new ProvideCheckoutActivityProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.app.navigator.steps.CheckoutStep[]", new ProvideCheckoutStepsProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.app.view.NavigationDrawerRefresher", new ProvideNavigationDrawerRefresherProvidesAdapter(module));
+    map.contributeProvidesBinding("com.lanrodex.presentation.navigation.WebPageNavigator", new ProvideWebPageNavigatorProvidesAdapter(module));
+  }
+
+  /**
+   * A {@code @Provides} method binding proxy for {@link CheckoutActivityModule#provideCheckoutActivity(Activity)}.
+   */
+  public static final class ProvideCheckoutActivityProvidesAdapter extends ProvidesBinding<CheckoutActivity> implements Provider<CheckoutActivity> {
+    private final CheckoutActivityModule module;
+    private Binding<Activity> activity;
+
+    public ProvideCheckoutActivityProvidesAdapter(CheckoutActivityModule module) {
+      super("com.lanrodex.app.activity.checkout.CheckoutActivity", false, "com.lanrodex.app.module.CheckoutActivityModule", "provideCheckoutActivity");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      activity = (Binding<Activity>) linker.requestBinding("android.app.Activity", CheckoutActivityModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(activity);
+    }
+
+    @Override
+    public CheckoutActivity get() {
+      return module.provideCheckoutActivity(activity.get());
+    }
   }
 
   /**
@@ -82,6 +118,36 @@ public final class CheckoutActivityModule$$ModuleAdapter extends ModuleAdapter<C
     @Override
     public NavigationDrawerRefresher get() {
       return module.provideNavigationDrawerRefresher();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding proxy for {@link CheckoutActivityModule#provideWebPageNavigator(WebPageNavigatorImp)}.
+   */
+  public static final class ProvideWebPageNavigatorProvidesAdapter extends ProvidesBinding<WebPageNavigator> implements Provider<WebPageNavigator> {
+    private final CheckoutActivityModule module;
+    private Binding<WebPageNavigatorImp> imp;
+
+    public ProvideWebPageNavigatorProvidesAdapter(CheckoutActivityModule module) {
+      super("com.lanrodex.presentation.navigation.WebPageNavigator", false, "com.lanrodex.app.module.CheckoutActivityModule", "provideWebPageNavigator");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      imp = (Binding<WebPageNavigatorImp>) linker.requestBinding("com.lanrodex.app.view.web.WebPageNavigatorImp", CheckoutActivityModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(imp);
+    }
+
+    @Override
+    public WebPageNavigator get() {
+      return module.provideWebPageNavigator(imp.get());
     }
   }
 }

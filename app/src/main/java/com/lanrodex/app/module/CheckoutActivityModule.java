@@ -1,9 +1,13 @@
 package com.lanrodex.app.module;
 
+import android.app.Activity;
+
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.navigator.CheckoutStepFactory;
 import com.lanrodex.app.view.NavigationDrawerRefresher;
 import com.lanrodex.app.navigator.steps.CheckoutStep;
+import com.lanrodex.app.view.web.WebPageNavigatorImp;
+import com.lanrodex.presentation.navigation.WebPageNavigator;
 
 import dagger.Module;
 import dagger.Provides;
@@ -18,6 +22,15 @@ import dagger.Provides;
         injects = CheckoutActivity.class
 )
 public class CheckoutActivityModule {
+
+    /**
+     * The checkout views and error strategies ask for the activity itself; without this binding
+     * Dagger would make a new, unattached one.
+     */
+    @Provides
+    CheckoutActivity provideCheckoutActivity(Activity activity) {
+        return (CheckoutActivity) activity;
+    }
 
     @Provides
     CheckoutStep[] provideCheckoutSteps(CheckoutStepFactory factory) {
@@ -35,5 +48,13 @@ public class CheckoutActivityModule {
             public void refreshNavigationDrawer() {
             }
         };
+    }
+
+    /**
+     * ActivityModule's request-event variants ask for a web page navigator in every activity graph.
+     */
+    @Provides
+    WebPageNavigator provideWebPageNavigator(WebPageNavigatorImp imp) {
+        return imp;
     }
 }

@@ -1,0 +1,139 @@
+package com.lanrodex.app.jobs.checkout;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanrodex.app.AppParts;
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.R;
+import com.lanrodex.app.activity.checkout.CheckoutActivity;
+import com.lanrodex.app.widget.view.FloatingEditText;
+import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEvent;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives CheckoutActivity of the running LanrodexApp against the stand-in API server (the sandbox
+ * and server of the other app tests): opens it, waits for screens, finds and clicks views.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public abstract class CheckoutRun {
+    LanrodexApp app;
+    CheckoutActivity checkout;
+    private Object parts;
+
+    @Before
+    public void startApp() throws Exception {
+        // Spinners tell their listener of a selection as Android does: on a change, after layout.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        app = LanrodexApp.get();
+        LocalApi.start(app).reset();
+        Method of = AppParts.class.getDeclaredMethod("of", LanrodexApp.class);
+        of.setAccessible(true);
+        parts = of.invoke(null, app);
+    }
+
+    /** Frees the port for the next test class. */
+    @AfterClass
+    public static void stopServer() {
+        LocalApi.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> T part(String name) throws Exception {
+        Field field = AppParts.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(parts);
+    }
+
+    void logIn(String email, String password) throws Exception {
+        LogInUserInteractor logIn = part("logIn");
+        logIn.setEmail(email);
+        logIn.setPassword(password);
+        logIn.run();
+    }
+
+    CheckoutActivity open(Intent extras) {
+        return checkout = Robolectric.buildActivity(CheckoutActivity.class, extras.setClass(app, CheckoutActivity.class)).setup().get();
+    }
+
+    CheckoutActivity buy(int listingId, int tickets) {
+        return open(new Intent().putExtra(CheckoutActivity.LISTING_ID, listingId).putExtra(CheckoutActivity.NUM_OF_TICKETS, tickets));
+    }
+
+    void await(Class<?> screen) throws Exception {
+        LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(checkout)));
+        idle();
+    }
+
+    static void idle() throws Exception {
+        LocalApi.waitUntil(() -> true);
+    }
+
+    /** The first view of the type (and id, unless 0) that the checkout's container shows. */
+    <T extends View> T view(Class<T> type, int id) {
+        List<View> queue = new ArrayList<>();
+        queue.add(checkout.findViewById(R.id.container));
+        while (!queue.isEmpty()) {
+            View v = queue.remove(0);
+            if (type.isInstance(v) && (id == 0 || v.getId() == id)) {
+                return type.cast(v);
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                queue.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + LocalApi.shownScreen(checkout));
+    }
+
+    void click(Class<? extends View> type) throws Exception {
+        view(type, 0).performClick();
+        idle();
+    }
+
+    void click(int id) throws Exception {
+        view(View.class, id).performClick();
+        idle();
+    }
+
+    void type(int id, String text) {
+        view(FloatingEditText.class, id).setText(text);
+    }
+
+    /** Presses a button of the dialog shown last and returns its message. */
+    static String answerDialog(int which) throws Exception {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(which == 0 ? DialogInterface.BUTTON_POSITIVE : which).performClick();
+        idle();
+        return message;
+    }
+
+    List<String> pageEventNames() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (PageEvent event : ((LocalPageEventGateway) part("localPageEvents")).loadAll()) {
+            names.add(event.name);
+        }
+        return names;
+    }
+}
