@@ -78,6 +78,10 @@ public class SellerParts {
         }
     }
 
+    Object shown() {
+        return LocalApi.shownScreen(main);
+    }
+
     /** The first view of that class under the shown screen, once it is there. */
     <V extends View> V view(Class<V> type) throws Exception {
         List<V> found = new ArrayList<>();

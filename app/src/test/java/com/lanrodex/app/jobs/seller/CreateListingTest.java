@@ -1,0 +1,57 @@
+package com.lanrodex.app.jobs.seller;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.R;
+import com.lanrodex.app.screens.TopLevelCreateListingEventSearchScreen;
+import com.lanrodex.app.screens.WebViewScreen;
+import com.lanrodex.app.screens.main.myaccount.selling.sales.CreateListingSellerEventsScreen;
+import com.lanrodex.app.view.sales.CreateListingSellerEventsPagerView;
+import com.lanrodex.app.view.search.SearchView;
+import com.lanrodex.app.view.sellerlisting.create.CreateListingEventSearchView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertTrue;
+
+/** A42: the seller finds the event to sell for by search or among their own events. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public class CreateListingTest {
+    private SellerParts parts;
+
+    @Before
+    public void setUp() throws Exception {
+        parts = SellerParts.start().logIn("sam@example.com");
+    }
+
+    @Test
+    public void searchedOrOwnEventOpensTheWebPageToSellForIt() throws Exception {
+        parts.open(new TopLevelCreateListingEventSearchScreen());
+        SearchView search = parts.main.findViewById(R.id.search_edit_text);
+        search.setText("Amsterdam", true);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        CreateListingEventSearchView searchView = parts.view(CreateListingEventSearchView.class);
+        parts.click(searchView.findViewById(R.id.search_result_list), 0);
+        parts.shows(WebViewScreen.class);
+        assertTrue(((WebViewScreen) parts.shown()).url, ((WebViewScreen) parts.shown()).url.endsWith("/web/sell/events/1001"));
+
+        parts.main.onBackPressed();
+        parts.view(CreateListingEventSearchView.class).findViewById(R.id.next).performClick();
+        parts.shows(CreateListingSellerEventsScreen.class);
+        // Sam sells for the events 1000, 1001 and 1004; upcoming ones come first by date.
+        RecyclerView upcoming = parts.view(CreateListingSellerEventsPagerView.class).findViewById(R.id.event_list);
+        parts.click(parts.rows(upcoming, 3), 2);
+        parts.shows(WebViewScreen.class);
+        assertTrue(((WebViewScreen) parts.shown()).url.endsWith("/web/sell/events/1001"));
+    }
+}
