@@ -254,8 +254,9 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
         input.onSaleDate = formValues.get("onsale_date");
         input.categoryName = categoryName;
         input.faceValueCurrencyCode = formValues.get("currency");
-        input.faceValueMin = TextUtils.stringToBigDecimal(formValues.get("face_value_min"));
-        input.faceValueMax = TextUtils.stringToBigDecimal(formValues.get("face_value_max"));
+        // The face values are optional fields: left empty, none is sent.
+        input.faceValueMin = TextUtils.isEmpty(formValues.get("face_value_min")) ? null : TextUtils.stringToBigDecimal(formValues.get("face_value_min"));
+        input.faceValueMax = TextUtils.isEmpty(formValues.get("face_value_max")) ? null : TextUtils.stringToBigDecimal(formValues.get("face_value_max"));
 
         // For a free-typed category or venue name, the maps have no entry and the ids stay null.
         input.categoryId = categories.get(categoryName);
