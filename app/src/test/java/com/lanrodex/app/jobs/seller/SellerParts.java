@@ -9,6 +9,8 @@ import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.recyclerview.adapters.base.BaseAdapter;
+import com.lanrodex.app.view.NavigationDrawer;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
@@ -109,6 +112,27 @@ public class SellerParts {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
         rows(list, position + 1).findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The position of the first row whose item passes the test, once the list holds one. */
+    @SuppressWarnings("unchecked")
+    <T> int row(RecyclerView list, Predicate<T> test) throws Exception {
+        int[] found = {-1};
+        LocalApi.waitUntil(() -> {
+            BaseAdapter<T, ?> adapter = (BaseAdapter<T, ?>) list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount() && found[0] < 0; i++) {
+                found[0] = adapter.getItem(i) != null && test.test(adapter.getItem(i)) ? i : -1;
+            }
+            return found[0] >= 0;
+        });
+        return found[0];
+    }
+
+    /** Taps the drawer item once the drawer shows the menu that has {@code loadedItem}. */
+    void drawer(int loadedItem, int item) throws Exception {
+        NavigationDrawer drawer = main.findViewById(com.lanrodex.app.R.id.navigation_drawer);
+        LocalApi.waitUntil(() -> drawer.getMenu().findItem(loadedItem) != null);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(item));
     }
 
     List<String> pageEventNames() {

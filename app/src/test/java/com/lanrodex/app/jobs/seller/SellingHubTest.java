@@ -9,10 +9,8 @@ import com.lanrodex.app.screens.main.myaccount.selling.sales.SalesAggregatesScre
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellerListingsAggregateScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellingScreen;
 import com.lanrodex.app.screens.webselling.SellTicketsScreen;
-import com.lanrodex.app.view.NavigationDrawer;
 import com.lanrodex.app.view.account.selling.MyAccountSellingView;
 import com.lanrodex.domain.model.experiment.Experiment;
-import com.lanrodex.app.LocalApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +38,7 @@ public class SellingHubTest {
     @Test
     public void sellTicketsOpensTheSellingHubWhoseRowsLeadOn() throws Exception {
         parts.logIn("ann@example.com").open(null);
-        drawer(R.id.my_account);
+        parts.drawer(R.id.my_account, R.id.menu_sell_tickets);
         parts.shows(SellingScreen.class);
         RecyclerView rows = parts.view(MyAccountSellingView.class).findViewById(R.id.selling_list);
         parts.click(rows, 1);
@@ -55,19 +53,12 @@ public class SellingHubTest {
     @Test
     public void loggedOutUserGetsTheWebPageAndPowerSellerTheEventSearch() throws Exception {
         parts.open(null);
-        drawer(R.id.login_register);
+        parts.drawer(R.id.login_register, R.id.menu_sell_tickets);
         parts.shows(SellTicketsScreen.class);
 
         parts.experiments.init(Collections.singletonList(new Experiment(3341, 1, false)));
         parts.logIn("sam@example.com").open(null);
-        drawer(R.id.listings);
+        parts.drawer(R.id.listings, R.id.menu_sell_tickets);
         parts.shows(TopLevelCreateListingEventSearchScreen.class);
-    }
-
-    /** Taps "Sell tickets" once the drawer shows the menu that has {@code loadedItem}. */
-    private void drawer(int loadedItem) throws Exception {
-        NavigationDrawer drawer = parts.main.findViewById(R.id.navigation_drawer);
-        LocalApi.waitUntil(() -> drawer.getMenu().findItem(loadedItem) != null);
-        parts.main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.menu_sell_tickets));
     }
 }
