@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.google.gson.JsonObject;
 import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
@@ -17,12 +18,15 @@ import com.lanrodex.domain.model.experiment.ExperimentBoard;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.Authenticator;
+import com.lanrodex.stubs.server.StubApiServer;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import javax.inject.Inject;
@@ -133,6 +137,19 @@ public class SellerParts {
         NavigationDrawer drawer = main.findViewById(com.lanrodex.app.R.id.navigation_drawer);
         LocalApi.waitUntil(() -> drawer.getMenu().findItem(loadedItem) != null);
         main.onNavigationItemSelected(drawer.getMenu().findItem(item));
+    }
+
+    /** A record the stand-in server keeps by id in one of its maps (listings, sales, shipments, ...). */
+    @SuppressWarnings("unchecked")
+    static JsonObject stored(String map, int id) throws Exception {
+        Field store = StubApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(LocalApi.start(LanrodexApp.get()));
+        Field field = data.getClass().getDeclaredField(map);
+        field.setAccessible(true);
+        synchronized (data) {
+            return ((Map<Integer, JsonObject>) field.get(data)).get(id).deepCopy();
+        }
     }
 
     List<String> pageEventNames() {

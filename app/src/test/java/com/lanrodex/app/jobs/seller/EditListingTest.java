@@ -1,0 +1,59 @@
+package com.lanrodex.app.jobs.seller;
+
+import android.view.ViewGroup;
+
+import com.lanrodex.app.LanrodexApp;
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.R;
+import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateSellerListingScreen;
+import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateTicketLocationAddressScreen;
+import com.lanrodex.app.view.checkout.ticketholder.FormFieldView;
+import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
+import com.lanrodex.app.view.sellerlisting.UpdateTicketLocationAddressView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+
+/** A45: the seller edits a listing: its price, and the ticket type with where the tickets are. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LanrodexApp.class)
+public class EditListingTest {
+    private SellerParts parts;
+
+    @Before
+    public void setUp() throws Exception {
+        parts = SellerParts.start().logIn("sam@example.com");
+    }
+
+    @Test
+    public void priceIsSavedAndPaperTicketsAskWhereTheTicketsAre() throws Exception {
+        parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
+        UpdateSellerListingView edit = parts.view(UpdateSellerListingView.class);
+        ViewGroup price = edit.findViewById(R.id.pricing_view).findViewById(R.id.fields_container);
+        LocalApi.waitUntil(() -> price.getChildCount() == 2);
+        ((FormFieldView<?>) price.getChildAt(1)).getPresenter().setValue("66.50");
+        edit.findViewById(R.id.footer).findViewById(R.id.next).performClick();
+        LocalApi.waitUntil(() -> SellerParts.stored("listings", 5008).get("price").getAsDouble() == 66.50);
+
+        // An e-ticket listing turned into paper tickets needs the address the tickets are at.
+        parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5003"));
+        ViewGroup ticketType = parts.view(UpdateSellerListingView.class).findViewById(R.id.ticket_type_edit_view);
+        LocalApi.waitUntil(() -> ticketType.getChildCount() == 2);
+        ((FormFieldView<?>) ticketType.getChildAt(1)).getPresenter().setValue("PaperTicket");
+        parts.shows(UpdateTicketLocationAddressScreen.class);
+        UpdateTicketLocationAddressView address = parts.view(UpdateTicketLocationAddressView.class);
+        LocalApi.waitUntil(() -> address.findViewById(203) != null);
+        address.findViewById(203).performClick();
+        address.findViewById(R.id.next).performClick();
+        parts.shows(UpdateSellerListingScreen.class);
+        assertEquals("PaperTicket", SellerParts.stored("listings", 5003).get("ticket_type").getAsString());
+        assertEquals(203, SellerParts.stored("listings", 5003).get("ticket_location_address_id").getAsInt());
+    }
+}
