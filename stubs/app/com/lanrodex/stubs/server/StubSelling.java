@@ -46,7 +46,7 @@ final class StubSelling {
         server.route("DELETE", "/sellerlistings/(\\d+)", USER, (r, m) -> mine(r, m, this::delete));
         server.route("GET", "/sellerlistings/(\\d+)/constraints", USER, (r, m) -> mine(r, m, l -> Res.ok(constraints(store.events.get(num(l, "event_id")), r))));
         server.route("GET", "/sellerlistings/(\\d+)/pricing", USER, (r, m) -> mine(r, m, l -> pricing(r, l)));
-        server.route("GET", "/sellerlistings/(\\d+)/shipments", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, shipmentsOf(num(l, "id"))))));
+        server.route("GET", "/sellerlistings/(\\d+)/shipments", USER, (r, m) -> mine(r, m, l -> Res.ok(shipments(r, l))));
         server.route("PUT", "/sellerlistings/(\\d+)/shipments", USER, (r, m) -> mine(r, m, l -> createShipment(r, l)));
         server.route("(PUT|POST)", "/sellerlistings/(\\d+)/lms/(optin|optout)", USER, (r, m) -> mine(r, m, l -> lms(r, l, m.group(2))));
         server.route("GET", "/sellerlistings/(\\d+)/eticketuploads", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, uploadsOf(l)))));
@@ -467,6 +467,16 @@ final class StubSelling {
     }
 
     // ---- shipments (Lanrodex logistics) ----
+
+    /** The listing's shipments; while it has none and may be shipped, the link to create one. */
+    private JsonObject shipments(Req req, JsonObject listing) {
+        List<JsonObject> shipments = shipmentsOf(num(listing, "id"));
+        JsonObject page = store.page(req, shipments);
+        if (shipments.isEmpty() && bool(store.events.get(num(listing, "event_id")), "lms") && !"ETicket".equals(str(listing, "ticket_type"))) {
+            page.getAsJsonObject("_embedded").add("shipment:create", store.link("/sellerlistings/" + num(listing, "id") + "/shipments"));
+        }
+        return page;
+    }
 
     private List<JsonObject> shipmentsOf(int listingId) {
         List<JsonObject> found = new ArrayList<>();
