@@ -5,12 +5,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.facebook.react.bridge.BridgeReactContext
-import com.facebook.react.bridge.Dynamic
 import com.facebook.react.bridge.JavaOnlyMap
-import com.facebook.react.uimanager.SimpleViewManager
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.text.style.URLSpan
+import com.facebook.react.touch.JSResponderHandler
+import com.facebook.react.uimanager.ReactStylesDiffMap
 import com.facebook.react.uimanager.ThemedReactContext
-import com.facebook.react.viewmanagers.RNMBXCameraGestureObserverManagerDelegate
-import com.facebook.react.viewmanagers.RNMBXCameraGestureObserverManagerInterface
+import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.viewmanagers.SkiaViewManager
+import com.quarizo.rnmbx.components.camera.RNMBXCameraGestureObserverManager
+import com.swmansion.enriched.markdown.EnrichedMarkdownTextManager
 import com.ixbenia.reactnativedatadome.NativeReactNativeIxbeniaSpec
 import com.ixbenia.reactnativedatadome.ReactNativeIxbeniaPackage
 import com.mapbox.maps.EdgeInsets
@@ -39,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** M24–M28: records, the cookie TurboModule through its package, codegen delegates, map gestures, markdown styles. */
+/** M24–M28: records, the cookie TurboModule through its package, codegen view managers, map gestures, markdown styles. */
 @RunWith(RobolectricTestRunner::class)
 class ReactNativePiecesTest {
   private val context: Context = RuntimeEnvironment.getApplication()
@@ -66,26 +72,29 @@ class ReactNativePiecesTest {
     assertEquals("ixbenia=abc", module.getIxbeNiaCookie("https://shop.example.com/"))
   }
 
-  class ObserverManager : SimpleViewManager<View>(), RNMBXCameraGestureObserverManagerInterface<View> {
-    val set = mutableMapOf<String, Any?>()
-    override fun getName() = "RNMBXCameraGestureObserver"
-    override fun createViewInstance(context: ThemedReactContext) = View(context)
-    override fun setHasOnCameraChanged(view: View, value: Dynamic) { set["hasOnCameraChanged"] = value.asBoolean() }
-    override fun setHasOnMapSteady(view: View, value: Dynamic) { set["hasOnMapSteady"] = value.asBoolean() }
-    override fun setMaxIntervalMs(view: View, value: Dynamic) { set["maxIntervalMs"] = value.asDouble() }
-    override fun setQuietPeriodMs(view: View, value: Dynamic) { set["quietPeriodMs"] = value.asDouble() }
-  }
+  private fun <T : View> create(manager: ViewManager<T, *>, vararg props: Any?): T =
+    manager.createView(1, ThemedReactContext(BridgeReactContext(context), context), ReactStylesDiffMap(JavaOnlyMap.of(*props)), null, JSResponderHandler())
 
   @Test
-  fun codegenDelegateRoutesPropsByName() {
-    val manager = ObserverManager()
-    val view = View(context)
-    val delegate = RNMBXCameraGestureObserverManagerDelegate(manager)
-    delegate.setProperty(view, "maxIntervalMs", 250.0)
-    delegate.setProperty(view, "hasOnMapSteady", true)
-    delegate.setProperty(view, "opacity", 0.5)
-    assertEquals(mapOf("maxIntervalMs" to 250.0, "hasOnMapSteady" to true), manager.set)
-    assertEquals(0.5f, view.alpha)
+  fun codegenManagersCreateTheirViewsAndApplyPropsByName() {
+    val observer = create(RNMBXCameraGestureObserverManager(), "maxIntervalMs", 250.0, "hasOnMapSteady", true, "quietPeriodMs", "soon", "opacity", 0.5)
+    assertEquals(listOf(250.0, true, null, false), listOf(observer.maxIntervalMs, observer.hasOnMapSteady, observer.quietPeriodMs, observer.hasOnCameraChanged))
+    assertEquals(0.5f, observer.alpha)
+    val skia = create(SkiaViewManager(), "androidOpaque", null, "colorSpace", "p3", "pointerEvents", "none")
+    assertEquals(listOf(false, "p3", "none"), listOf(skia.opaque, skia.colorSpace, skia.pointerEvents))
+    val style = JavaOnlyMap.of(
+      "h2", JavaOnlyMap.of("fontSize", 20.0, "fontWeight", "bold", "color", 0xff112233.toDouble(), "marginTop", 0.0, "marginBottom", 0.0, "lineHeight", 24.0),
+      "link", JavaOnlyMap.of("color", 0xff0000ff.toDouble(), "underline", false),
+    )
+    val text = create(EnrichedMarkdownTextManager(), "markdown", "## Title\nSee [docs](https://docs.example/a) now", "markdownStyle", style, "selectionColor", 0xff00ff00.toInt().toDouble())
+    val shown = text.text as Spanned
+    assertEquals("Title\nSee docs now", shown.toString())
+    assertEquals(0xff112233.toInt(), shown.getSpans(0, 5, ForegroundColorSpan::class.java).single().foregroundColor)
+    val link = shown.getSpans(0, shown.length, URLSpan::class.java).single()
+    assertEquals("https://docs.example/a" to 10, link.url to shown.getSpanStart(link))
+    val paint = TextPaint().also { link.updateDrawState(it) }
+    assertEquals(0xff0000ff.toInt() to false, paint.color to paint.isUnderlineText)
+    assertEquals(0xff00ff00.toInt(), text.highlightColor)
   }
 
   @Test
