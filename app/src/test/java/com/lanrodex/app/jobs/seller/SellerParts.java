@@ -6,21 +6,28 @@ import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.google.gson.JsonObject;
 import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.recyclerview.adapters.base.BaseAdapter;
+import com.lanrodex.app.view.NavigationDrawer;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.Authenticator;
+import com.lanrodex.stubs.server.StubApiServer;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
@@ -78,6 +85,10 @@ public class SellerParts {
         }
     }
 
+    Object shown() {
+        return LocalApi.shownScreen(main);
+    }
+
     /** The first view of that class under the shown screen, once it is there. */
     <V extends View> V view(Class<V> type) throws Exception {
         List<V> found = new ArrayList<>();
@@ -105,6 +116,40 @@ public class SellerParts {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
         rows(list, position + 1).findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The position of the first row whose item passes the test, once the list holds one. */
+    @SuppressWarnings("unchecked")
+    <T> int row(RecyclerView list, Predicate<T> test) throws Exception {
+        int[] found = {-1};
+        LocalApi.waitUntil(() -> {
+            BaseAdapter<T, ?> adapter = (BaseAdapter<T, ?>) list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount() && found[0] < 0; i++) {
+                found[0] = adapter.getItem(i) != null && test.test(adapter.getItem(i)) ? i : -1;
+            }
+            return found[0] >= 0;
+        });
+        return found[0];
+    }
+
+    /** Taps the drawer item once the drawer shows the menu that has {@code loadedItem}. */
+    void drawer(int loadedItem, int item) throws Exception {
+        NavigationDrawer drawer = main.findViewById(com.lanrodex.app.R.id.navigation_drawer);
+        LocalApi.waitUntil(() -> drawer.getMenu().findItem(loadedItem) != null);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(item));
+    }
+
+    /** A record the stand-in server keeps by id in one of its maps (listings, sales, shipments, ...). */
+    @SuppressWarnings("unchecked")
+    static JsonObject stored(String map, int id) throws Exception {
+        Field store = StubApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(LocalApi.start(LanrodexApp.get()));
+        Field field = data.getClass().getDeclaredField(map);
+        field.setAccessible(true);
+        synchronized (data) {
+            return ((Map<Integer, JsonObject>) field.get(data)).get(id).deepCopy();
+        }
     }
 
     List<String> pageEventNames() {
