@@ -4,6 +4,12 @@ import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.checkout.PurchasePreview;
+import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
+import com.lanrodex.domain.model.purchase.Purchase;
+import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
+import com.lanrodex.domain.model.url.UrlParser;
+import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
 import com.lanrodex.oauth.Authenticator;
 
 import javax.inject.Inject;
@@ -13,6 +19,8 @@ public class Parts {
     @Inject ResourceWrapper prefs;
     @Inject Authenticator authenticator;
     @Inject LogInUserInteractor logIn;
+    @Inject NetworkPurchasePreviewGateway previews;
+    @Inject NetworkPurchaseGateway purchases;
 
     static Parts of(LanrodexApp app) throws Exception {
         LocalApi.start(app);
@@ -27,6 +35,15 @@ public class Parts {
         logIn.setEmail(email);
         logIn.setPassword(password);
         logIn.run();
+    }
+
+    /** A purchase of the logged-in user (the checkout itself is other jobs' test); pending until loaded. */
+    Purchase buy(int listingId, int tickets, int deliveryMethodId, String pickupName) {
+        PurchasePreview preview = previews.createPurchasePreview(new CheckoutRequestBuilder().setListingId(listingId)
+                .setNumberOfTickets(tickets).setDeliveryMethodId(deliveryMethodId).setPaymentMethodId(301)
+                .setDeliveryAddressId(201).setPickupFullName(pickupName).getPurchasePreview().build()).toBlocking().first();
+        return purchases.purchaseTicket(new CheckoutRequestBuilder(UrlParser.parseToUrl(preview.createPurchaseUrl))
+                .setPaymentMethodSecurityCode("123").build()).toBlocking().first();
     }
 
     @dagger.Module(injects = Parts.class, complete = false, library = true)
