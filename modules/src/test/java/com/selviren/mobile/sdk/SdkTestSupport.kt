@@ -66,7 +66,7 @@ object SdkTestSupport {
 
     /** A container of [integration] working in [activity], with the stand-in's configuration fetched. */
     internal fun container(activity: Activity, integration: Integration = Integration.SignIn): DependencyContainer =
-        SignInDependencyContainerFactory.create(integration, IntegrationIdentifiers.generateIdenticalIdentifiers()).apply {
+        pointSdkAtStandIn().let { SignInDependencyContainerFactory }.create(integration, IntegrationIdentifiers.generateIdenticalIdentifiers()).apply {
             provideViewManager().activity = activity
             provideIntegrationController().setEnvironment(KlarnaEnvironment.PLAYGROUND, null)
             provideIntegrationController().setRegion(KlarnaRegion.EU, null)
