@@ -482,11 +482,13 @@ final class StubStore {
         o.add("restrictions_html", e.get("restrictions_html"));
         JsonObject links = new JsonObject();
         links.add("self", link("/events/" + id));
-        links.add("event:listings", link("/events/" + id + "/listings"));
         links.add("event:webpage", link("/web/events/" + id));
         links.add("event:createsellerlistingwebpage", link("/web/sell/events/" + id));
+        // An event not yet on sale has no listings to show but a subscription to its on-sale date.
         if (num(e, "on_sale_days_from_now") > 0) {
             links.add("event:subscribeonsale", link("/events/" + id + "/subscriptions"));
+        } else {
+            links.add("event:listings", link("/events/" + id + "/listings"));
         }
         if (bool(e, "blocked")) {
             links.add("event:blockedwebpage", link("/web/blocked/events/" + id, "This event is not sold in the app"));

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.briderix.flow.appflow.AppFlow;
@@ -135,19 +136,26 @@ public class MoreSearchResultView extends LinearLayout
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                SearchResultGroupView groupView = new SearchResultGroupView(getContext());
-                groupView.setLayoutParams(new RecyclerView.LayoutParams(
+                // A plain grid of the results (the screen's title names their type): the group
+                // view's recommendations are not injected on this screen.
+                SearchResultGridView gridView = new SearchResultGridView(getContext());
+                gridView.setLayoutParams(new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new RecyclerView.ViewHolder(groupView) {
+                gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        ((SearchResultView) view).onItemClick();
+                    }
+                });
+                return new RecyclerView.ViewHolder(gridView) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                PresentableSearchResultGroup group = new PresentableSearchResultGroup();
-                group.title = getScreen().typeDescription;
-                group.results = new ArrayList<>(items);
-                ((SearchResultGroupView) holder.itemView).setResultGroup(group);
+                SearchResultAdapter adapter = new SearchResultAdapter(getContext());
+                adapter.setResults(new ArrayList<>(items));
+                ((SearchResultGridView) holder.itemView).setAdapter(adapter);
             }
 
             @Override

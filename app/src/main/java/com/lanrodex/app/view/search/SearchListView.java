@@ -70,6 +70,8 @@ public class SearchListView extends FrameLayout implements SearchListViewModel {
     public void setSearchItems(List<PresentableSearchResultGroup> searchItems) {
         groups = searchItems != null ? searchItems : new ArrayList<PresentableSearchResultGroup>();
         list.getAdapter().notifyDataSetChanged();
+        // The top categories show while there are no results.
+        findViewById(R.id.top_categories).setVisibility(groups.isEmpty() ? VISIBLE : GONE);
     }
 
     @Override
