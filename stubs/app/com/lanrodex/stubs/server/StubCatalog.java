@@ -397,7 +397,7 @@ final class StubCatalog {
     /**
      * The home screen's discovery searches from the data file. Each is filled from the catalog:
      * a category search embeds its performers with events, an event search its upcoming events
-     * (nearest first when a location is given), a featured search links to its event.
+     * (nearest first when a location is given), a featured search links to and embeds its event.
      */
     private Res discovery(Req req, Matcher m) {
         Set<String> embeds = StubStore.embeds(req);
@@ -427,6 +427,9 @@ final class StubCatalog {
             } else if ("EVENT".equals(str(search, "type"))) {
                 links.add("self", store.link("/events/" + num(search, "event_id")));
                 o.addProperty("number_of_items", 1);
+                if (embeds.contains("top_events")) {
+                    embedded.add("top_events", array(java.util.Collections.singletonList(store.event(store.events.get(num(search, "event_id")), req))));
+                }
             } else {
                 List<JsonObject> found = store.eventsOfCategory(categoryId);
                 found.sort(Comparator.comparingDouble(e -> distance(req, e)));

@@ -13,6 +13,7 @@ import com.lanrodex.app.screens.main.browse.CategoryPerformersScreen;
 import com.lanrodex.app.screens.main.discover.DiscoveryEventListScreen;
 import com.lanrodex.app.screens.main.event.BlockedEventScreen;
 import com.lanrodex.app.screens.main.event.EventDetailsProxyScreen;
+import com.lanrodex.app.screens.main.event.ListingListScreen;
 import com.lanrodex.app.screens.main.event.PerformerEventsListScreen;
 import com.lanrodex.app.screens.main.event.PreOnSaleScreen;
 import com.lanrodex.app.screens.main.home.BuyerRecentlyAddedEventsScreen;
@@ -42,10 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BrowseJobsTest extends BrowseRun {
 
-    /** A9: the discover page shows the server's buckets that have items, recently added first; its title opens the list. */
+    /** A9: the discover page shows the server's buckets, recently added first; a title opens its list or event. */
     @Test
     public void homeShowsDiscoveryBuckets() throws Exception {
         parts.variant(3121, 0);
+        parts.variant(2925, 0);
         Ui ui = new Ui(false);
         RecyclerView list = ui.find(DiscoveryListView.class).findViewById(R.id.discovery_list);
         DiscoveryAdapter adapter = (DiscoveryAdapter) list.getAdapter();
@@ -55,10 +57,12 @@ public class BrowseJobsTest extends BrowseRun {
             titles.add(adapter.getItem(i).title);
         }
         titles.remove("Recently viewed");
-        // The featured-event bucket has no items and is left out.
-        assertEquals(Arrays.asList("Recently added", "Concerts near you", "Top rock performers", "Football"), titles);
+        assertEquals(Arrays.asList("Recently added", "Concerts near you", "Top rock performers", "Match of the week", "Football"), titles);
         ui.click("Recently added");
         ui.waitScreen(BuyerRecentlyAddedEventsScreen.class);
+        ui.main.onBackPressed();
+        ui.click("Match of the week");
+        assertEquals(1004, ui.waitScreen(ListingListScreen.class).event.id);
     }
 
     /** A10: the browse tab lists the genres, then a genre's children, then their performers with prices. */
