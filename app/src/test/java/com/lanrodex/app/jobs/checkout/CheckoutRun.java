@@ -2,6 +2,7 @@ package com.lanrodex.app.jobs.checkout;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,11 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.widget.view.FloatingEditText;
+import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
+import com.lanrodex.presentation.presenter.checkout.CheckoutDataContainer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,8 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives CheckoutActivity of the running LanrodexApp against the stand-in API server (the sandbox
@@ -51,6 +58,8 @@ public abstract class CheckoutRun {
         Method of = AppParts.class.getDeclaredMethod("of", LanrodexApp.class);
         of.setAccessible(true);
         parts = of.invoke(null, app);
+        // As the location provider keeps it (the stand-in's country codes are upper case).
+        ((ResourceWrapper) part("prefs")).edit().putString("USER_COUNTRY_CODE", "GB").commit();
     }
 
     /** Frees the port for the next test class. */
@@ -81,8 +90,16 @@ public abstract class CheckoutRun {
         return open(new Intent().putExtra(CheckoutActivity.LISTING_ID, listingId).putExtra(CheckoutActivity.NUM_OF_TICKETS, tickets));
     }
 
+    /** Waits for the screen, letting the main looper's clock run (screen changes and dialogs animate). */
     void await(Class<?> screen) throws Exception {
-        LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(checkout)));
+        until(() -> screen.isInstance(LocalApi.shownScreen(checkout)));
+    }
+
+    static void until(Callable<Boolean> condition) throws Exception {
+        LocalApi.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.call();
+        });
         idle();
     }
 
@@ -92,8 +109,12 @@ public abstract class CheckoutRun {
 
     /** The first view of the type (and id, unless 0) that the checkout's container shows. */
     <T extends View> T view(Class<T> type, int id) {
+        return find(checkout.findViewById(R.id.container), type, id);
+    }
+
+    static <T extends View> T find(View root, Class<T> type, int id) {
         List<View> queue = new ArrayList<>();
-        queue.add(checkout.findViewById(R.id.container));
+        queue.add(root);
         while (!queue.isEmpty()) {
             View v = queue.remove(0);
             if (type.isInstance(v) && (id == 0 || v.getId() == id)) {
@@ -103,7 +124,7 @@ public abstract class CheckoutRun {
                 queue.add(((ViewGroup) v).getChildAt(i));
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " on " + LocalApi.shownScreen(checkout));
+        throw new AssertionError("no " + type.getSimpleName() + " in " + root);
     }
 
     void click(Class<? extends View> type) throws Exception {
@@ -127,6 +148,13 @@ public abstract class CheckoutRun {
         dialog.getButton(which == 0 ? DialogInterface.BUTTON_POSITIVE : which).performClick();
         idle();
         return message;
+    }
+
+    /** What the checkout screens share (the activity graph's one container). */
+    CheckoutDataContainer data() throws Exception {
+        Field field = CheckoutActivity.class.getDeclaredField("checkoutDataContainer");
+        field.setAccessible(true);
+        return (CheckoutDataContainer) field.get(checkout);
     }
 
     List<String> pageEventNames() throws Exception {
