@@ -308,7 +308,9 @@ final class StubSelling {
         if (eticket) {
             links.add("sellerlisting:uploadeticket", store.link(self + "/eticketuploads"));
             links.add("sellerlisting:eticketuploads", store.link(self + "/eticketuploads"));
-            links.add("sellerlisting:etickets", store.link(self + "/etickets"));
+            if (!eticketsOf(l, null).isEmpty()) {
+                links.add("sellerlisting:etickets", store.link(self + "/etickets"));
+            }
             links.add("sellerlisting:saveetickets", store.link(self + "/etickets/assignments"));
         }
         if (bool(l, "verification_required")) {

@@ -90,6 +90,26 @@ final class StubStore {
         fill(paymentMethods, "payment_methods");
         fill(deliveryMethods, "delivery_methods");
         fill(listingNotes, "listing_notes");
+        // A sample listing's "etickets" count: the e-tickets it already has, as one processed upload.
+        for (JsonObject listing : listings.values()) {
+            if (listing.has("etickets")) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("id", nextId());
+                upload.add("listing_id", listing.get("id"));
+                upload.addProperty("file_name", "tickets-" + listing.get("id") + ".pdf");
+                upload.addProperty("processed_at", nowIso());
+                upload.add("original_number_of_tickets", listing.get("etickets"));
+                uploads.put(upload.get("id").getAsInt(), upload);
+                for (int i = 0; i < listing.get("etickets").getAsInt(); i++) {
+                    JsonObject eticket = new JsonObject();
+                    eticket.addProperty("id", nextId());
+                    eticket.add("upload_id", upload.get("id"));
+                    eticket.add("listing_id", listing.get("id"));
+                    eticket.addProperty("state", "Available");
+                    etickets.put(eticket.get("id").getAsInt(), eticket);
+                }
+            }
+        }
     }
 
     // ---- loading ----

@@ -35,17 +35,15 @@ public class EditListingTest {
     @Test
     public void priceIsSavedAndPaperTicketsAskWhereTheTicketsAre() throws Exception {
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
-        UpdateSellerListingView edit = parts.view(UpdateSellerListingView.class);
+        UpdateSellerListingView edit = parts.listingEditor();
         ViewGroup price = edit.findViewById(R.id.pricing_view).findViewById(R.id.fields_container);
-        LocalApi.waitUntil(() -> price.getChildCount() == 2);
         ((FormFieldView<?>) price.getChildAt(1)).getPresenter().setValue("66.50");
         edit.findViewById(R.id.footer).findViewById(R.id.next).performClick();
-        LocalApi.waitUntil(() -> SellerParts.stored("listings", 5008).get("price").getAsDouble() == 66.50);
+        LocalApi.waitUntil(() -> SellerParts.stored("listings").get(5008).get("price").getAsDouble() == 66.50);
 
         // An e-ticket listing turned into paper tickets needs the address the tickets are at.
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5003"));
-        ViewGroup ticketType = parts.view(UpdateSellerListingView.class).findViewById(R.id.ticket_type_edit_view);
-        LocalApi.waitUntil(() -> ticketType.getChildCount() == 2);
+        ViewGroup ticketType = parts.listingEditor().findViewById(R.id.ticket_type_edit_view);
         ((FormFieldView<?>) ticketType.getChildAt(1)).getPresenter().setValue("PaperTicket");
         parts.shows(UpdateTicketLocationAddressScreen.class);
         UpdateTicketLocationAddressView address = parts.view(UpdateTicketLocationAddressView.class);
@@ -53,7 +51,7 @@ public class EditListingTest {
         address.findViewById(203).performClick();
         address.findViewById(R.id.next).performClick();
         parts.shows(UpdateSellerListingScreen.class);
-        assertEquals("PaperTicket", SellerParts.stored("listings", 5003).get("ticket_type").getAsString());
-        assertEquals(203, SellerParts.stored("listings", 5003).get("ticket_location_address_id").getAsInt());
+        assertEquals("PaperTicket", SellerParts.stored("listings").get(5003).get("ticket_type").getAsString());
+        assertEquals(203, SellerParts.stored("listings").get(5003).get("ticket_location_address_id").getAsInt());
     }
 }

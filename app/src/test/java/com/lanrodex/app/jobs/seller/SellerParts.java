@@ -12,6 +12,7 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.recyclerview.adapters.base.BaseAdapter;
 import com.lanrodex.app.view.NavigationDrawer;
+import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
@@ -85,6 +86,14 @@ public class SellerParts {
         }
     }
 
+    /** The listing editor, once the listing and its rules are loaded (its price fields are there). */
+    UpdateSellerListingView listingEditor() throws Exception {
+        UpdateSellerListingView editor = view(UpdateSellerListingView.class);
+        ViewGroup price = editor.findViewById(com.lanrodex.app.R.id.pricing_view).findViewById(com.lanrodex.app.R.id.fields_container);
+        LocalApi.waitUntil(() -> price.getChildCount() == 2);
+        return editor;
+    }
+
     Object shown() {
         return LocalApi.shownScreen(main);
     }
@@ -139,17 +148,21 @@ public class SellerParts {
         main.onNavigationItemSelected(drawer.getMenu().findItem(item));
     }
 
-    /** A record the stand-in server keeps by id in one of its maps (listings, sales, shipments, ...). */
+    /** A copy of what the stand-in server keeps by id in one of its maps (listings, etickets, ...). */
     @SuppressWarnings("unchecked")
-    static JsonObject stored(String map, int id) throws Exception {
+    static Map<Integer, JsonObject> stored(String map) throws Exception {
         Field store = StubApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         Object data = store.get(LocalApi.start(LanrodexApp.get()));
         Field field = data.getClass().getDeclaredField(map);
         field.setAccessible(true);
+        Map<Integer, JsonObject> copy = new java.util.LinkedHashMap<>();
         synchronized (data) {
-            return ((Map<Integer, JsonObject>) field.get(data)).get(id).deepCopy();
+            for (Map.Entry<Integer, JsonObject> entry : ((Map<Integer, JsonObject>) field.get(data)).entrySet()) {
+                copy.put(entry.getKey(), entry.getValue().deepCopy());
+            }
         }
+        return copy;
     }
 
     List<String> pageEventNames() {

@@ -10,7 +10,7 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.ShipToLanrodexScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateSellerListingScreen;
-import com.lanrodex.app.view.sellerlisting.SellerListingLmsView;
+import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
 import com.lanrodex.app.view.sellerlisting.ShipToLanrodexView;
 
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public class ShipViaLmsTest {
         SellerParts parts = SellerParts.start().logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
-        parts.view(SellerListingLmsView.class).findViewById(R.id.send_tickets_btn).performClick();
+        parts.listingEditor().findViewById(R.id.send_tickets_btn).performClick();
         parts.shows(ShipToLanrodexScreen.class);
 
         ShipToLanrodexView ship = parts.view(ShipToLanrodexView.class);
@@ -45,7 +45,7 @@ public class ShipViaLmsTest {
         ship.findViewById(R.id.view_shipping_details_btn).performClick();
         LocalApi.waitUntil(() -> ship.findViewById(R.id.view_cover_sheet_btn).isShown());
         assertTrue(((TextView) ship.findViewById(R.id.delivery_address)).getText().toString().contains("1 Example Way"));
-        assertEquals("IN_TRANSIT", SellerParts.stored("listings", 5008).get("lms_state").getAsString());
+        assertEquals("IN_TRANSIT", SellerParts.stored("listings").get(5008).get("lms_state").getAsString());
 
         ship.findViewById(R.id.view_cover_sheet_btn).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) parts.app.getSystemService(Context.DOWNLOAD_SERVICE));

@@ -1,6 +1,7 @@
 package com.lanrodex.app.view.sellerlisting.eticket;
 
 import android.content.Context;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ public class ETicketUploadViewHolder extends BaseViewHolder<PresentableETicketUp
     private TextView number;
     private TextView state;
     private Map<String, String> authHeader = Collections.emptyMap();
+    private PresentableETicketUpload upload;
 
     public ETicketUploadViewHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.e_ticket_upload_thumbnail_item);
@@ -46,6 +48,23 @@ public class ETicketUploadViewHolder extends BaseViewHolder<PresentableETicketUp
         thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
         number = (TextView) itemView.findViewById(R.id.title);
         state = (TextView) itemView.findViewById(R.id.subtitle);
+        // An uploaded e-ticket without a number takes a ticket number dragged onto it.
+        itemView.setOnDragListener(new View.OnDragListener() {
+            @Override
+            public boolean onDrag(View view, DragEvent event) {
+                if (!(event.getLocalState() instanceof ETicketNumberLabelView)
+                        || upload == null || !upload.hasUpload() || upload.hasOrdinal()) {
+                    return false;
+                }
+                if (event.getAction() == DragEvent.ACTION_DROP) {
+                    ETicketNumberLabelView label = (ETicketNumberLabelView) event.getLocalState();
+                    upload.setOrdinal(label.getNumber());
+                    label.hide();
+                    bindTo(upload);
+                }
+                return true;
+            }
+        });
     }
 
     public void setAuthHeader(Map<String, String> authHeader) {
@@ -54,6 +73,7 @@ public class ETicketUploadViewHolder extends BaseViewHolder<PresentableETicketUp
 
     @Override
     public void bindTo(PresentableETicketUpload upload) {
+        this.upload = upload;
         if (upload.hasOrdinal()) {
             number.setText(getContext().getString(R.string.eticket_number, upload.getOrdinal()));
             number.setVisibility(View.VISIBLE);
