@@ -15,7 +15,12 @@ import com.lanrodex.app.view.NavigationDrawer;
 import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
+import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
+import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
+import com.lanrodex.domain.model.url.UrlParser;
+import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.Authenticator;
@@ -45,6 +50,8 @@ public class SellerParts {
     @Inject LogInUserInteractor logIn;
     @Inject Authenticator authenticator;
     @Inject ExperimentBoard experiments;
+    @Inject NetworkPurchasePreviewGateway previews;
+    @Inject NetworkPurchaseGateway purchases;
     @Inject LocalPageEventGateway pageEvents;
 
     LanrodexApp app;
@@ -65,6 +72,16 @@ public class SellerParts {
         logIn.setEmail(email);
         logIn.setPassword(email.replace("@example.com", "-secret"));
         logIn.run();
+        return this;
+    }
+
+    /** Ann buys tickets of a listing by e-ticket with her card: a sale of its seller. Ann stays logged in. */
+    SellerParts annBuys(int listing, int tickets) {
+        logIn("ann@example.com");
+        PurchasePreview preview = previews.createPurchasePreview(new CheckoutRequestBuilder().setListingId(listing)
+                .setNumberOfTickets(tickets).setDeliveryMethodId(1).setPaymentMethodId(301).getPurchasePreview().build()).toBlocking().first();
+        purchases.purchaseTicket(new CheckoutRequestBuilder(UrlParser.parseToUrl(preview.createPurchaseUrl))
+                .setPaymentMethodSecurityCode("123").setThreedsecureCallback("http://www.tickets.example").build()).toBlocking().first();
         return this;
     }
 
