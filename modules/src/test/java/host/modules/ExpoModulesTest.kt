@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
+import android.view.FrameMetrics
 import com.zalnevan.androidjankstats.AndroidJankStatsModule
 import com.zalnevan.applemusic.AppleMusicModule
 import com.zalnevan.linkingReferrer.LinkingNotifier
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.FrameMetricsBuilder
 
 /** M4, M8, M11, M16, M17, M19, M23 called by module and function name. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +37,23 @@ class ExpoModulesTest {
   private fun activity(intent: Intent? = null) = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
 
   @Test
-  fun jankSamplingStartsOnTheActivityWindowAndStopsClean() {
+  fun jankSamplingCountsTheActivityWindowsFramesAndStopsClean() {
     val host = ExpoHost(AndroidJankStatsModule::class.java)
-    host.resume(activity())
+    val activity = activity()
+    host.resume(activity)
     host.call("AndroidJankStats", "start")
+    shadowOf(Looper.getMainLooper()).idle()
     assertNull(host.call("AndroidJankStats", "snapshot", null))
+    val start = System.nanoTime() + 1_000_000
+    for (i in 0..1) {
+      val vsync = start + i * 16_000_000L
+      shadowOf(activity.window).reportOnFrameMetricsAvailable(
+        FrameMetricsBuilder().setMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP, vsync).setMetric(FrameMetrics.VSYNC_TIMESTAMP, vsync).build()
+      )
+    }
+    assertEquals(2, (host.call("AndroidJankStats", "snapshot", null) as Map<*, *>)["totalFrameCount"])
     host.call("AndroidJankStats", "stop")
+    assertNull(host.call("AndroidJankStats", "snapshot", null))
   }
 
   @Test
