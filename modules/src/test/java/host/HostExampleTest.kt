@@ -28,6 +28,16 @@ class HostExampleTest {
     Triple(expo.modules.homeshortcutitem.HomeShortcutItemModule::class.java, "didLastSessionGetDestroyedByUser", listOf()),
     Triple(expo.modules.spotifysdkmanager.ExpoSpotifySdkManagerModule::class.java, "isSpotifyAppInstalled", listOf(mapOf<String, Any>())),
     Triple(com.zalnevan.expo.module.mlbtickets.ExpoMLBTicketsModule::class.java, null, listOf()),
+    Triple(com.zalnevan.afterpaysdk.AfterpayModule::class.java, "setConfiguration", listOf(mapOf("minimumAmount" to "1.00", "maximumAmount" to "2000.00", "currencyCode" to "AUD", "locale" to "en-AU"))),
+    Triple(com.zalnevan.afterpaysdk.checkoutwidget.AfterpayCheckoutWidgetViewModule::class.java, null, listOf()),
+    Triple(com.zalnevan.afterpaysdk.pricebreakdown.AfterpayPriceBreakdownViewModule::class.java, null, listOf()),
+    Triple(com.zalnevan.nativepayments.googlepay.GooglePayModule::class.java, "isReadyToPay", listOf("sandbox")),
+    Triple(com.zalnevan.nativepayments.googlepaybutton.GooglePayButtonModule::class.java, null, listOf()),
+    Triple(com.zalnevan.nativepayments.paypalweb.PayPalWebModule::class.java, "start", listOf("client-1", "sandbox", "ORDER-1", "paypal")),
+    Triple(expo.modules.klarnasdk.KlarnaOnSiteMessagingViewModule::class.java, null, listOf()),
+    Triple(com.zalnevan.modules.googlesignin.GoogleSignInModule::class.java, "signOutWithGoogle", listOf()),
+    Triple(expo.modules.passkey.ExpoPasskeyModule::class.java, "passkeySignIn", listOf(mapOf("requestJson" to "{}"))),
+    Triple(expo.modules.signifyd.ExpoSignifydModule::class.java, "configure", listOf(mapOf("orgId" to "org12345", "fingerprintServer" to "fp.example.test"))),
   )
 
   @Test
@@ -35,10 +45,14 @@ class HostExampleTest {
     val host = ExpoHost(*calls.map { it.first }.toTypedArray())
     for ((moduleClass, function, args) in calls) {
       val holder = host.appContext.registry.single { it.module.javaClass == moduleClass }
-      val result = when {
-        function == null -> host.view(holder.name)
-        function in holder.definition.syncFunctions -> host.call(holder.name, function, *args.toTypedArray())
-        else -> host.callAsync(holder.name, function, *args.toTypedArray())
+      val result = try {
+        when {
+          function == null -> host.view(holder.name)
+          function in holder.definition.syncFunctions -> host.call(holder.name, function, *args.toTypedArray())
+          else -> host.callAsync(holder.name, function, *args.toTypedArray())
+        }
+      } catch (e: ExpoHost.HostRejection) {
+        "rejected ${e.code}" // what JS gets with no activity or keys in this bare host
       }
       println("${holder.name}.${function ?: "view"} -> $result")
     }
