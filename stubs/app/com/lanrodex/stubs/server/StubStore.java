@@ -90,6 +90,26 @@ final class StubStore {
         fill(paymentMethods, "payment_methods");
         fill(deliveryMethods, "delivery_methods");
         fill(listingNotes, "listing_notes");
+        // A sample listing's "etickets" count: the e-tickets it already has, as one processed upload.
+        for (JsonObject listing : listings.values()) {
+            if (listing.has("etickets")) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("id", nextId());
+                upload.add("listing_id", listing.get("id"));
+                upload.addProperty("file_name", "tickets-" + listing.get("id") + ".pdf");
+                upload.addProperty("processed_at", nowIso());
+                upload.add("original_number_of_tickets", listing.get("etickets"));
+                uploads.put(upload.get("id").getAsInt(), upload);
+                for (int i = 0; i < listing.get("etickets").getAsInt(); i++) {
+                    JsonObject eticket = new JsonObject();
+                    eticket.addProperty("id", nextId());
+                    eticket.add("upload_id", upload.get("id"));
+                    eticket.add("listing_id", listing.get("id"));
+                    eticket.addProperty("state", "Available");
+                    etickets.put(eticket.get("id").getAsInt(), eticket);
+                }
+            }
+        }
     }
 
     // ---- loading ----
@@ -482,11 +502,13 @@ final class StubStore {
         o.add("restrictions_html", e.get("restrictions_html"));
         JsonObject links = new JsonObject();
         links.add("self", link("/events/" + id));
-        links.add("event:listings", link("/events/" + id + "/listings"));
         links.add("event:webpage", link("/web/events/" + id));
         links.add("event:createsellerlistingwebpage", link("/web/sell/events/" + id));
+        // An event not yet on sale has no listings to show but a subscription to its on-sale date.
         if (num(e, "on_sale_days_from_now") > 0) {
             links.add("event:subscribeonsale", link("/events/" + id + "/subscriptions"));
+        } else {
+            links.add("event:listings", link("/events/" + id + "/listings"));
         }
         if (bool(e, "blocked")) {
             links.add("event:blockedwebpage", link("/web/blocked/events/" + id, "This event is not sold in the app"));
