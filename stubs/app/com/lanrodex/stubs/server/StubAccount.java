@@ -689,6 +689,9 @@ final class StubAccount {
             purchase.addProperty("travel_date", field(body, "travel_date"));
         }
         if (field(body, "pickup_full_name") != null) {
+            if (field(body, "pickup_full_name").trim().isEmpty()) {
+                return Res.invalid("purchase.pickup_full_name", "Enter the name of the person who picks up the tickets");
+            }
             purchase.addProperty("pickup_full_name", field(body, "pickup_full_name"));
         }
         return Res.ok(purchaseForm(purchase, req));

@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.app.LanrodexApp;
@@ -79,6 +80,24 @@ public abstract class AccountJob {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap, a moment after the last (lists and ButterKnife take no taps too close together). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
+        view.performClick();
+    }
+
+    /** The texts shown under the view, one a line. */
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The first view of the type in the shown screen. */
