@@ -16,6 +16,7 @@ import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +40,16 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AccountJob {
     Parts parts;
 
+    /** Spinners tell of a changed selection only, after layout, as on a device. */
+    @BeforeClass
+    public static void deviceSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @AfterClass
     public static void stopServer() {
         LocalApi.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
@@ -80,6 +88,16 @@ public abstract class AccountJob {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of a list that shows the text. */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i)).contains(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** A tap, a moment after the last (lists and ButterKnife take no taps too close together). */
