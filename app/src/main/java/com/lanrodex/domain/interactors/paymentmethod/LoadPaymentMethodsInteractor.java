@@ -73,10 +73,11 @@ public class LoadPaymentMethodsInteractor implements Interactor {
                     // and sorted, while the cache stores them unfiltered, so filtering is
                     // reapplied on every read.
                     @Override public void onNext(PaymentMethodPage page) {
-                        returnFilteredAndSorted(page.items);
                         localGateway.update(page.items);
 
                         localGateway.updateConfig(page.paymentMethodConfig);
+                        // Stored first: the output goes on to read the config from the store.
+                        returnFilteredAndSorted(page.items);
                     }
                 });
     }

@@ -90,14 +90,14 @@ public abstract class AccountJob {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The row of a list that shows the text. */
+    /** The row of a list that shows the text, or null. */
     static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (text(row(list, i)).contains(text)) {
                 return row(list, i);
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     /** A tap, a moment after the last (lists and ButterKnife take no taps too close together). */
@@ -140,7 +140,7 @@ public abstract class AccountJob {
     }
     static void dump(android.view.View v, String indent) {
         String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = ""; try { id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { id = " #" + v.getId(); }
         System.out.println("DUMP " + indent + v.getClass().getSimpleName() + id + " vis=" + v.getVisibility() + text);
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
