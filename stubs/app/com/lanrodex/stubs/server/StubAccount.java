@@ -53,6 +53,9 @@ final class StubAccount {
         server.route("GET", "/paymentmethods", USER, (r, m) -> Res.ok(paymentMethods(r, null)));
         server.route("PUT", "/listings/(\\d+)/paymentmethods", USER, (r, m) -> store.listings.containsKey(id(m))
                 ? Res.ok(paymentMethods(r, store.listings.get(id(m)))) : Res.notFound(r.path));
+        // A purchase's change of payment method asks with no listing link (CheckoutChangePaymentMethodPresenter
+        // builds the listing from the purchase): the request lands on the API root; all the user's methods answer.
+        server.route("PUT", "", USER, (r, m) -> Res.ok(paymentMethods(r, null)));
         server.route("POST", "/paymentmethods", USER, this::createPaymentMethod);
         server.route("GET", "/paymentmethods/(\\d+)", USER, (r, m) -> owned(r, store.paymentMethods.get(id(m)), p -> Res.ok(store.paymentMethod(p))));
         server.route("(PATCH|PUT)", "/paymentmethods/(\\d+)", USER, (r, m) -> owned(r, store.paymentMethods.get(id(m)), p -> updatePaymentMethod(r, p)));

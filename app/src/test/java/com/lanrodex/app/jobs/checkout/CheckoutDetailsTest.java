@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,7 +13,13 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.checkout.delivery.CreateDeliveryAddressScreen;
 import com.lanrodex.app.screens.checkout.delivery.DeliveryScreen;
+import com.lanrodex.app.screens.checkout.payment.CheckoutCreateCardPaymentMethodScreen;
 import com.lanrodex.app.screens.checkout.payment.PaymentScreen;
+import com.lanrodex.app.screens.checkout.payment.ConfirmPayPalScreen;
+import com.lanrodex.app.screens.checkout.CheckoutPurchaseConfirmationScreen;
+import com.lanrodex.app.view.checkout.paymentmethod.picker.paypal.PayPalPaymentMethodPickerItemView;
+import com.lanrodex.app.screens.checkout.review.ReviewScreen;
+import com.lanrodex.app.recyclerview.adapters.viewholders.address.AddressPickerItemView;
 import com.lanrodex.app.view.checkout.delivery.picker.DeliveryMethodPickerItemView;
 import com.lanrodex.app.screens.checkout.ticketholder.TicketHolderDetailsScreen;
 import com.lanrodex.app.view.checkout.ticketholder.FormFieldView;
@@ -102,6 +109,47 @@ public class CheckoutDetailsTest extends CheckoutRun {
         click(R.id.next);
         await(PaymentScreen.class);
         assertEquals("Bob Example", data().getPurchasePreview().pickupFullName);
+    }
+
+    /** A24: a card added during checkout is chosen with its security code. */
+    @Test
+    public void newCardIsChosen() throws Exception {
+        logIn("ann@example.com", "ann-secret");
+        buy(5000, 2);
+        await(DeliveryScreen.class);
+        click(DeliveryMethodPickerItemView.class);
+        click(R.id.next);
+        await(PaymentScreen.class);
+        click(R.id.add_payment_btn);
+        await(CheckoutCreateCardPaymentMethodScreen.class);
+        type(R.id.card_number, "4000 0566 5566 5556");
+        type(R.id.name, "Ann Example");
+        click(R.id.expiry_date_edit_text);
+        answerDialog(0);
+        click(AddressPickerItemView.class);
+        click(R.id.next);
+        await(ReviewScreen.class);
+        assertEquals("**** 5556", view(TextView.class, R.id.payment_details_description).getText().toString());
+    }
+
+    /** A24: PayPal is confirmed on its approval page before the purchase is made. */
+    @Test
+    public void payPalIsConfirmedOnItsPage() throws Exception {
+        logIn("ann@example.com", "ann-secret");
+        buy(5000, 2);
+        await(DeliveryScreen.class);
+        click(DeliveryMethodPickerItemView.class);
+        click(R.id.next);
+        await(PaymentScreen.class);
+        click(PayPalPaymentMethodPickerItemView.class);
+        click(R.id.next);
+        await(ReviewScreen.class);
+        click(R.id.buy_button);
+        await(ConfirmPayPalScreen.class);
+        WebView page = view(WebView.class, 0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/web/paypal/approve"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://local.callback.completed?token=EC-1");
+        await(CheckoutPurchaseConfirmationScreen.class);
     }
 
     private FormFieldView field(String name) {

@@ -113,18 +113,32 @@ public abstract class CheckoutRun {
     }
 
     static <T extends View> T find(View root, Class<T> type, int id) {
+        List<T> found = all(root, type, id);
+        if (found.isEmpty()) {
+            throw new AssertionError("no " + type.getSimpleName() + " in " + root);
+        }
+        return found.get(0);
+    }
+
+    <T extends View> List<T> all(Class<T> type, int id) {
+        return all(checkout.findViewById(R.id.container), type, id);
+    }
+
+    /** The views of the type (and id, unless 0) under the root, breadth first. */
+    static <T extends View> List<T> all(View root, Class<T> type, int id) {
+        List<T> found = new ArrayList<>();
         List<View> queue = new ArrayList<>();
         queue.add(root);
         while (!queue.isEmpty()) {
             View v = queue.remove(0);
             if (type.isInstance(v) && (id == 0 || v.getId() == id)) {
-                return type.cast(v);
+                found.add(type.cast(v));
             }
             for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
                 queue.add(((ViewGroup) v).getChildAt(i));
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + root);
+        return found;
     }
 
     void click(Class<? extends View> type) throws Exception {
@@ -144,7 +158,8 @@ public abstract class CheckoutRun {
     /** Presses a button of the dialog shown last and returns its message. */
     static String answerDialog(int which) throws Exception {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        android.widget.TextView text = dialog.findViewById(android.R.id.message);
+        String message = text != null ? text.getText().toString() : null;
         dialog.getButton(which == 0 ? DialogInterface.BUTTON_POSITIVE : which).performClick();
         idle();
         return message;

@@ -103,7 +103,8 @@ public class CardPaymentMethodFormViewPresenter implements Presenter<CardPayment
         // year.
         if (!hasAPresetDate()) {
             Calendar calendar = Calendar.getInstance();
-            expiryMonth = calendar.get(Calendar.MONTH);
+            // Calendar months start at zero; the picker's run from 1 to 12.
+            expiryMonth = calendar.get(Calendar.MONTH) + 1;
             expiryYear = calendar.get(Calendar.YEAR);
         }
         viewModel.showPickerDialog(expiryMonth, expiryYear);

@@ -1,0 +1,94 @@
+package com.lanrodex.app.jobs.checkout;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lanrodex.app.LocalApi;
+import com.lanrodex.app.R;
+import com.lanrodex.app.activity.checkout.CheckoutActivity;
+import com.lanrodex.app.screens.checkout.startup.StartupChangePaymentMethodScreen;
+import com.lanrodex.app.screens.checkout.CheckoutPurchaseConfirmationScreen;
+import com.lanrodex.app.screens.checkout.delivery.DeliveryScreen;
+import com.lanrodex.app.screens.checkout.payment.PaymentScreen;
+import com.lanrodex.app.screens.checkout.review.ReviewScreen;
+import com.lanrodex.app.screens.checkout.threedsecure.ThreeDSecureScreen;
+import com.lanrodex.app.view.checkout.delivery.picker.DeliveryMethodPickerItemView;
+import com.lanrodex.app.widget.view.FloatingEditText;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs A25–A26: buying, 3-D Secure, confirmation, and another payment method for a declined purchase.
+ */
+public class CheckoutBuyTest extends CheckoutRun {
+
+    /** Ann buys two e-tickets of listing 5000 with her card ending in the given digits. */
+    private void buyWithCard(String lastDigits, String securityCode) throws Exception {
+        logIn("ann@example.com", "ann-secret");
+        buy(5000, 2);
+        await(DeliveryScreen.class);
+        click(DeliveryMethodPickerItemView.class);
+        click(R.id.next);
+        chooseCard(lastDigits, securityCode);
+        await(ReviewScreen.class);
+        click(R.id.buy_button);
+    }
+
+    /** Chooses the card with these last digits on the payment screen, once loaded, and goes on. */
+    private void chooseCard(String lastDigits, String securityCode) throws Exception {
+        await(PaymentScreen.class);
+        View[] card = new View[1];
+        until(() -> {
+            for (TextView details : all(TextView.class, R.id.details)) {
+                card[0] = details.getText().toString().endsWith(lastDigits) ? (View) details.getParent().getParent() : card[0];
+            }
+            return card[0] != null;
+        });
+        card[0].performClick();
+        ((FloatingEditText) card[0].findViewById(R.id.security_code_field)).setText(securityCode);
+        click(R.id.next);
+    }
+
+    /** A25: the purchase is pending at first; the app asks again until it is confirmed. */
+    @Test
+    public void purchaseIsConfirmed() throws Exception {
+        buyWithCard("1111", "123");
+        await(CheckoutPurchaseConfirmationScreen.class);
+        assertTrue(view(TextView.class, R.id.status_description).getText().toString().contains("confirmed"));
+        assertEquals("**** 1111", view(TextView.class, R.id.payment_details_description).getText().toString());
+    }
+
+    /** A25: a card that needs 3-D Secure is confirmed once the bank's page hands back its token. */
+    @Test
+    public void threeDSecureConfirmsPurchase() throws Exception {
+        buyWithCard("4444", "123");
+        await(ThreeDSecureScreen.class);
+        WebView bank = view(WebView.class, 0);
+        assertTrue(shadowOf(bank).getLastLoadedUrl().contains("/web/threedsecure"));
+        shadowOf(bank).getWebViewClient().shouldOverrideUrlLoading(bank, "http://www.tickets.example/?threedsecure_auth=bank-ok");
+        await(CheckoutPurchaseConfirmationScreen.class);
+    }
+
+    /** A25 and A26: a declined card sends the buyer back; the purchase later takes another card. */
+    @Test
+    public void declinedPurchaseTakesAnotherCard() throws Exception {
+        buyWithCard("1111", "000");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.getString(R.string.payment_declined), answerDialog(0));
+        await(PaymentScreen.class);
+        int declined = data().getPurchase().id;
+
+        open(new Intent().putExtra(CheckoutActivity.PURCHASE_ID, declined));
+        assertTrue(LocalApi.shownScreen(checkout) instanceof StartupChangePaymentMethodScreen);
+        chooseCard("1111", "321");
+        await(CheckoutPurchaseConfirmationScreen.class);
+        assertEquals(String.valueOf(declined), view(TextView.class, R.id.purchase_id).getText().toString());
+        assertTrue(view(TextView.class, R.id.status_description).getText().toString().contains("confirmed"));
+    }
+}
