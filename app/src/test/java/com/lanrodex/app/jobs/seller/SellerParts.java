@@ -12,9 +12,15 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.recyclerview.adapters.base.BaseAdapter;
 import com.lanrodex.app.view.NavigationDrawer;
+import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
+import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
+import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
+import com.lanrodex.domain.model.url.UrlParser;
+import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
 import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.Authenticator;
@@ -44,6 +50,8 @@ public class SellerParts {
     @Inject LogInUserInteractor logIn;
     @Inject Authenticator authenticator;
     @Inject ExperimentBoard experiments;
+    @Inject NetworkPurchasePreviewGateway previews;
+    @Inject NetworkPurchaseGateway purchases;
     @Inject LocalPageEventGateway pageEvents;
 
     LanrodexApp app;
@@ -67,6 +75,16 @@ public class SellerParts {
         return this;
     }
 
+    /** Ann buys tickets of a listing by e-ticket with her card: a sale of its seller. Ann stays logged in. */
+    SellerParts annBuys(int listing, int tickets) {
+        logIn("ann@example.com");
+        PurchasePreview preview = previews.createPurchasePreview(new CheckoutRequestBuilder().setListingId(listing)
+                .setNumberOfTickets(tickets).setDeliveryMethodId(1).setPaymentMethodId(301).getPurchasePreview().build()).toBlocking().first();
+        purchases.purchaseTicket(new CheckoutRequestBuilder(UrlParser.parseToUrl(preview.createPurchaseUrl))
+                .setPaymentMethodSecurityCode("123").setThreedsecureCallback("http://www.tickets.example").build()).toBlocking().first();
+        return this;
+    }
+
     /** The main activity showing the given screen (its home screen first). */
     MainActivity open(Screen screen) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,6 +101,14 @@ public class SellerParts {
         } catch (AssertionError e) {
             throw new AssertionError("Shown instead of " + screen.getSimpleName() + ": " + LocalApi.shownScreen(main));
         }
+    }
+
+    /** The listing editor, once the listing and its rules are loaded (its price fields are there). */
+    UpdateSellerListingView listingEditor() throws Exception {
+        UpdateSellerListingView editor = view(UpdateSellerListingView.class);
+        ViewGroup price = editor.findViewById(com.lanrodex.app.R.id.pricing_view).findViewById(com.lanrodex.app.R.id.fields_container);
+        LocalApi.waitUntil(() -> price.getChildCount() == 2);
+        return editor;
     }
 
     Object shown() {
@@ -139,17 +165,21 @@ public class SellerParts {
         main.onNavigationItemSelected(drawer.getMenu().findItem(item));
     }
 
-    /** A record the stand-in server keeps by id in one of its maps (listings, sales, shipments, ...). */
+    /** A copy of what the stand-in server keeps by id in one of its maps (listings, etickets, ...). */
     @SuppressWarnings("unchecked")
-    static JsonObject stored(String map, int id) throws Exception {
+    static Map<Integer, JsonObject> stored(String map) throws Exception {
         Field store = StubApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         Object data = store.get(LocalApi.start(LanrodexApp.get()));
         Field field = data.getClass().getDeclaredField(map);
         field.setAccessible(true);
+        Map<Integer, JsonObject> copy = new java.util.LinkedHashMap<>();
         synchronized (data) {
-            return ((Map<Integer, JsonObject>) field.get(data)).get(id).deepCopy();
+            for (Map.Entry<Integer, JsonObject> entry : ((Map<Integer, JsonObject>) field.get(data)).entrySet()) {
+                copy.put(entry.getKey(), entry.getValue().deepCopy());
+            }
         }
+        return copy;
     }
 
     List<String> pageEventNames() {
