@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.app.LanrodexApp;
@@ -15,6 +16,7 @@ import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +40,16 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AccountJob {
     Parts parts;
 
+    /** Spinners tell of a changed selection only, after layout, as on a device. */
+    @BeforeClass
+    public static void deviceSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @AfterClass
     public static void stopServer() {
         LocalApi.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
@@ -81,6 +90,34 @@ public abstract class AccountJob {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row of a list that shows the text, or null. */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i)).contains(text)) {
+                return row(list, i);
+            }
+        }
+        return null;
+    }
+
+    /** A tap, a moment after the last (lists and ButterKnife take no taps too close together). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301));
+        view.performClick();
+    }
+
+    /** The texts shown under the view, one a line. */
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** The first view of the type in the shown screen. */
     static <T extends View> T find(MainActivity main, Class<T> type) {
         return find((ViewGroup) main.findViewById(R.id.container), type);
@@ -103,7 +140,7 @@ public abstract class AccountJob {
     }
     static void dump(android.view.View v, String indent) {
         String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = ""; try { id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { id = " #" + v.getId(); }
         System.out.println("DUMP " + indent + v.getClass().getSimpleName() + id + " vis=" + v.getVisibility() + text);
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
