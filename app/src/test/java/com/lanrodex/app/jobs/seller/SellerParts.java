@@ -18,6 +18,7 @@ import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
 import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
+import com.lanrodex.domain.model.sellerlisting.LocalSellerListingGateway;
 import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
 import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
@@ -52,6 +53,7 @@ public class SellerParts {
     @Inject ExperimentBoard experiments;
     @Inject NetworkPurchasePreviewGateway previews;
     @Inject NetworkPurchaseGateway purchases;
+    @Inject LocalSellerListingGateway cachedListings;
     @Inject LocalPageEventGateway pageEvents;
 
     LanrodexApp app;
