@@ -19,6 +19,8 @@ import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
 import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
 import com.lanrodex.domain.model.sellerlisting.LocalSellerListingGateway;
+import com.lanrodex.domain.model.workitem.LocalWorkItemGateway;
+import com.lanrodex.domain.model.workitem.NetworkWorkItemGateway;
 import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
 import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
@@ -54,6 +56,8 @@ public class SellerParts {
     @Inject NetworkPurchasePreviewGateway previews;
     @Inject NetworkPurchaseGateway purchases;
     @Inject LocalSellerListingGateway cachedListings;
+    @Inject LocalWorkItemGateway cachedWorkItems;
+    @Inject NetworkWorkItemGateway workItems;
     @Inject LocalPageEventGateway pageEvents;
 
     LanrodexApp app;
