@@ -26,6 +26,9 @@ class SdkServiceStandIn {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val codes = ConcurrentHashMap<String, Grant>()
 
+    /** Environments ("environment" parameter) whose configuration turns the SDK off, as the remote kill switch does. */
+    val disabledEnvironments: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private class Grant(val clientId: String, val redirectUri: String, val challenge: String, val scope: String, val market: String)
 
     /** The url the SDK's endpoints are pointed at, e.g. "http://127.0.0.1:41234". */
@@ -49,7 +52,7 @@ class SdkServiceStandIn {
         val query = params(exchange.requestURI.rawQuery) +
             if (exchange.requestMethod == "POST") params(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) else emptyMap()
         when (exchange.requestURI.path) {
-            "/v1/configuration" -> configuration(exchange)
+            "/v1/configuration" -> configuration(exchange, query["environment"] in disabledEnvironments)
             "/v1/sign-in/.well-known/openid-configuration" -> json(
                 exchange, 200,
                 """{"issuer":${quote(baseUrl)},"authorization_endpoint":${quote("$baseUrl/v1/sign-in/authorize")},""" +
@@ -68,9 +71,9 @@ class SdkServiceStandIn {
     }
 
     /** Lets the authentication browser open this server's pages. */
-    private fun configuration(exchange: HttpExchange) = json(
+    private fun configuration(exchange: HttpExchange, disabled: Boolean) = json(
         exchange, 200,
-        """{"configuration":{"sdkDisabled":false,"featureToggles":{"osm":{"enabled":true},""" +
+        """{"configuration":{"sdkDisabled":$disabled,"featureToggles":{"osm":{"enabled":true},""" +
             """"authenticationBrowserFeature":{"whitelistedUrls":[${quote("^" + Regex.escape(baseUrl) + "/.*$")}]}},""" +
             """"overrides":{"tokenizationTimeout":"3000"}}}"""
     )

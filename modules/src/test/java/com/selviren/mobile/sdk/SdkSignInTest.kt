@@ -64,4 +64,15 @@ class SdkSignInTest {
         assertTrue(error.message, error.message.startsWith("unauthorized_client"))
         assertTrue(error.isFatal)
     }
+
+    @Test
+    fun aSdkSwitchedOffByItsConfigurationReportsItAndOpensNothing() {
+        SdkTestSupport.service.disabledEnvironments += "staging"
+        SdkTestSupport.container(activity, environment = KlarnaEnvironment.STAGING)
+        KlarnaSignInSDK(activity, "sdkexample://signin", handler, KlarnaEnvironment.STAGING, KlarnaRegion.EU).signIn("client-42", "openid", "SE")
+        awaitUntil { handler.errors.size == 2 }
+
+        assertEquals(listOf("SdkNotAvailable", "SdkNotAvailable"), handler.errors.map { it.name })
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
 }

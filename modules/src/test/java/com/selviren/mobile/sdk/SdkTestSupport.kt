@@ -65,10 +65,14 @@ object SdkTestSupport {
     }
 
     /** A container of [integration] working in [activity], with the stand-in's configuration fetched. */
-    internal fun container(activity: Activity, integration: Integration = Integration.SignIn): DependencyContainer =
+    internal fun container(
+        activity: Activity,
+        integration: Integration = Integration.SignIn,
+        environment: KlarnaEnvironment = KlarnaEnvironment.PLAYGROUND
+    ): DependencyContainer =
         SignInDependencyContainerFactory.create(integration, IntegrationIdentifiers.generateIdenticalIdentifiers()).apply {
             provideViewManager().activity = activity
-            provideIntegrationController().setEnvironment(KlarnaEnvironment.PLAYGROUND, null)
+            provideIntegrationController().setEnvironment(environment, null)
             provideIntegrationController().setRegion(KlarnaRegion.EU, null)
             runBlocking { provideAssetsController().fetchConfiguration().getOrThrow() }
         }
