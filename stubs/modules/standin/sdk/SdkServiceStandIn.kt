@@ -144,10 +144,13 @@ class SdkServiceStandIn {
         json(exchange, 200, """{"content":{"nodes":[${nodes.joinToString(",")}]},"impression_url":${quote("$baseUrl/v1/osm/impression")}}""")
     }
 
-    /** The checkout approves a session with a client id or token; the finalization follows auto_finalize. */
+    /** Payments are not approved unless a test says so; there is no payment service behind the stand-in. */
+    @Volatile var approvesPayments = false
+
+    /** The checkout approves a session with a client id or token (when payments are approved); the finalization follows auto_finalize. */
     private fun expressCheckout(exchange: HttpExchange, query: Map<String, String>) {
         val session = query["client_id"] ?: query["client_token"]
-        val approved = !session.isNullOrBlank()
+        val approved = approvesPayments && !session.isNullOrBlank()
         redirect(
             exchange, query["redirect_uri"],
             mapOf(

@@ -9,6 +9,7 @@ import com.selviren.mobile.sdk.api.expresscheckout.KlarnaExpressCheckoutButtonOp
 import com.selviren.mobile.sdk.api.expresscheckout.KlarnaExpressCheckoutError
 import com.selviren.mobile.sdk.api.expresscheckout.KlarnaExpressCheckoutSessionOptions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,12 @@ class SdkExpressCheckoutTest {
 
     @Test
     fun aTapRunsTheCheckoutAndReportsItsAuthorization() {
+        tap(KlarnaExpressCheckoutSessionOptions.ClientSideSession("client-42"))
+        SdkTestSupport.completeBrowserFlow(activity)
+        awaitUntil { results.isNotEmpty() }
+        assertTrue(results.removeAt(0).startsWith("authorized false null")) // no payment is approved by default
+
+        SdkTestSupport.service.approvesPayments = true
         tap(KlarnaExpressCheckoutSessionOptions.ClientSideSession("client-42", autoFinalize = false, collectShippingAddress = true))
         SdkTestSupport.completeBrowserFlow(activity)
         awaitUntil { results.isNotEmpty() }
