@@ -50,6 +50,11 @@ public final class StubApiServer {
     /** Seconds a new access token lives; the app refreshes a user token with under 60 s left. */
     volatile int tokenLifetimeSeconds = 3600;
 
+    /** Requests whose path matches this regex get the failure status, so many times (0: none). */
+    private volatile String failPath;
+    private volatile int failStatus;
+    private final java.util.concurrent.atomic.AtomicInteger failures = new java.util.concurrent.atomic.AtomicInteger();
+
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<>();
@@ -98,6 +103,13 @@ public final class StubApiServer {
 
     public void setTokenLifetimeSeconds(int seconds) {
         tokenLifetimeSeconds = seconds;
+    }
+
+    /** The next {@code times} requests whose path matches {@code pathRegex} fail with {@code status}. */
+    public void failNext(String pathRegex, int status, int times) {
+        failPath = pathRegex;
+        failStatus = status;
+        failures.set(times);
     }
 
     public void stop() {
@@ -269,8 +281,12 @@ public final class StubApiServer {
             java.net.URI uri = exchange.getRequestURI();
             String rawPath = uri.getScheme() == null && uri.getRawAuthority() != null
                     ? "/" + uri.getRawAuthority() + (uri.getRawPath() != null ? uri.getRawPath() : "") : uri.getRawPath();
-            synchronized (store) {
-                res = dispatch(req, rawPath);
+            if (failures.get() > 0 && rawPath.matches(failPath) && failures.getAndDecrement() > 0) {
+                res = Res.error(failStatus, "server_error", "The stand-in server was told to fail");
+            } else {
+                synchronized (store) {
+                    res = dispatch(req, rawPath);
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -1,7 +1,5 @@
 package com.lanrodex.app.jobs.account;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 

@@ -13,7 +13,6 @@ import com.lanrodex.app.view.CountrySpinner;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertTrue;
 
 /** A38 payment methods. */
 public class PaymentMethodsTest extends AccountJob {

@@ -14,7 +14,6 @@ import com.lanrodex.app.view.account.purchases.purchasedetails.PurchaseDetailsVi
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** A32 purchases list and details. */
 public class PurchasesTest extends AccountJob {

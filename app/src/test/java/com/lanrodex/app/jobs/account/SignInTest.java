@@ -3,7 +3,6 @@ package com.lanrodex.app.jobs.account;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.main.MainActivity;

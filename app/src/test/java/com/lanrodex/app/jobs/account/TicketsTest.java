@@ -17,8 +17,6 @@ import com.lanrodex.app.screens.main.myaccount.purchases.selfservice.MobileTicke
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
