@@ -3,7 +3,6 @@ package com.lanrodex.app.jobs.seller;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.TopLevelCreateListingEventSearchScreen;
 import com.lanrodex.app.screens.WebViewScreen;
@@ -14,23 +13,14 @@ import com.lanrodex.app.view.sellerlisting.create.CreateListingEventSearchView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertTrue;
 
 /** A42: the seller finds the event to sell for by search or among their own events. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class CreateListingTest {
-    private SellerParts parts;
-
+public class CreateListingTest extends SellerJobBase {
     @Before
-    public void setUp() throws Exception {
-        parts = SellerParts.start().logIn("sam@example.com");
+    public void logIn() throws Exception {
+        parts.logIn("sam@example.com");
     }
 
     @Test

@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.DragEvent;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.ManageETicketsScreen;
@@ -22,30 +22,24 @@ import com.lanrodex.app.view.sellerlisting.eticket.ManageETicketsView;
 import com.lanrodex.app.view.sellerlisting.eticket.UploadETicketsView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A47: the seller uploads a PDF of e-tickets, numbers them and saves them; later hands some back. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class ETicketsTest {
+/** A47: the seller uploads a PDF of e-tickets, numbers the pages (a deleted page frees its number) and saves them; later hands some back. */
+public class ETicketsTest extends SellerJobBase {
 
     @Test
     public void uploadedETicketsAreNumberedSavedAndRetrieved() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         String listing = LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5003";
         parts.open(new UpdateSellerListingScreen(listing));
@@ -57,25 +51,31 @@ public class ETicketsTest {
         upload.findViewById(R.id.choose_file_btn).performClick();
         File pdf = new File(parts.app.getCacheDir(), "tickets.pdf");
         try (FileOutputStream out = new FileOutputStream(pdf)) {
-            out.write("%PDF-1.4\n1 0 obj<</Type /Page>>endobj\n2 0 obj<</Type /Page>>endobj\n%%EOF".getBytes(StandardCharsets.ISO_8859_1));
+            out.write("%PDF-1.4\n1 0 obj<</Type /Page>>endobj\n2 0 obj<</Type /Page>>endobj\n3 0 obj<</Type /Page>>endobj\n%%EOF".getBytes(StandardCharsets.ISO_8859_1));
         }
         LocalApi.waitUntil(() -> shadowOf(parts.main).peekNextStartedActivity() != null);
         shadowOf(parts.main).receiveResult(shadowOf(parts.main).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(pdf)));
 
-        // Each page gets its ticket number dragged onto it; both numbers are then taken.
+        // Numbers are dragged onto pages; a deleted page frees its number for another page.
         RecyclerView tiles = upload.findViewById(R.id.uploads_list);
         LocalApi.waitUntil(() -> upload.findViewById(R.id.assign_tickets_view).isShown());
         ViewGroup numbers = upload.findViewById(R.id.number_labels_container);
         upload.findViewById(R.id.next).performClick();
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        for (int i = 0; i < 2; i++) {
-            ViewGroup tile = (ViewGroup) parts.rows(tiles, 2).findViewHolderForAdapterPosition(i).itemView;
-            tile.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setLocalState(numbers.getChildAt(i)).build());
-            tile.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setX(-1).setLocalState(numbers.getChildAt(i)).build());
-            assertEquals(0f, numbers.getChildAt(i).getAlpha(), 0f);
-        }
+        drop(parts, tiles, 0, numbers.getChildAt(0));
+        drop(parts, tiles, 1, numbers.getChildAt(1));
+        assertEquals(0f, numbers.getChildAt(0).getAlpha(), 0f);
+        parts.click(tiles, 0);
+        upload.findViewById(R.id.delete_item).performClick();
+        LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LocalApi.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return numbers.getChildAt(0).getAlpha() == 1f && tiles.getAdapter().getItemCount() == 2;
+        });
+        drop(parts, tiles, 1, numbers.getChildAt(0));
         upload.findViewById(R.id.next).performClick();
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -93,5 +93,11 @@ public class ETicketsTest {
         manage.findViewById(R.id.retrieve_btn).performClick();
         LocalApi.waitUntil(() -> SellerParts.stored("etickets").values().stream().anyMatch(
                 e -> e.get("listing_id").getAsInt() == 5003 && e.get("state").getAsString().equals("Retrieved")));
+    }
+
+    private static void drop(SellerParts parts, RecyclerView tiles, int tile, android.view.View number) throws Exception {
+        ViewGroup view = (ViewGroup) parts.rows(tiles, tile + 1).findViewHolderForAdapterPosition(tile).itemView;
+        view.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setLocalState(number).build());
+        view.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setX(-1).setLocalState(number).build());
     }
 }

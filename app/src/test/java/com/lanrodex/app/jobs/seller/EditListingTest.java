@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.view.ViewGroup;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateSellerListingScreen;
@@ -13,23 +12,14 @@ import com.lanrodex.app.view.sellerlisting.UpdateTicketLocationAddressView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
 /** A45: the seller edits a listing: its price, and the ticket type with where the tickets are. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class EditListingTest {
-    private SellerParts parts;
-
+public class EditListingTest extends SellerJobBase {
     @Before
-    public void setUp() throws Exception {
-        parts = SellerParts.start().logIn("sam@example.com");
+    public void logIn() throws Exception {
+        parts.logIn("sam@example.com");
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.schedule.service.DefaultScheduledTaskService;
@@ -14,10 +13,6 @@ import com.lanrodex.app.screens.webselling.AuthenticatedWebViewScreen;
 import com.lanrodex.domain.model.experiment.Experiment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
@@ -26,14 +21,11 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A58: the variant drawn at the first run picks the flow, and the participation reaches the server. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class ExperimentsTest {
+public class ExperimentsTest extends SellerJobBase {
 
     @Test
     public void drawnVariantPicksTheFlowAndItsParticipationIsSent() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         Field field = parts.experiments.getClass().getDeclaredField("availableExperiments");
         field.setAccessible(true);
         @SuppressWarnings("unchecked")

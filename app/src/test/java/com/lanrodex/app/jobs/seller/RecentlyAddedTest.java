@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.WebViewScreen;
 import com.lanrodex.app.screens.main.home.SellerRecentlyAddedEventsScreen;
@@ -10,22 +9,15 @@ import com.lanrodex.app.view.home.recentlyaddedevents.OnSaleEventsListView;
 import com.lanrodex.domain.model.event.Event;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertTrue;
 
 /** A52: a power seller's recently added events lead to the page to sell tickets for one. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class RecentlyAddedTest {
+public class RecentlyAddedTest extends SellerJobBase {
 
     @Test
     public void recentlyAddedEventOpensThePageToSellForIt() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         // The first tab holds the events of the user's country.
         parts.prefs.edit().putString("USER_COUNTRY_CODE", "NL").commit();
         parts.open(null);

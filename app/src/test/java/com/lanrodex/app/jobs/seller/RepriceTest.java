@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.MarketListingsScreen;
@@ -11,23 +10,16 @@ import com.lanrodex.app.view.sellerlisting.marketlisting.MarketListingsView;
 import com.lanrodex.presentation.model.sellerlisting.marketlisting.PresentableMarketListing;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
 /** A49: the seller drags a listing below the cheapest of the event; the new price is sent in a batch. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class RepriceTest {
+public class RepriceTest extends SellerJobBase {
 
     @Test
     public void listingDraggedToTheTopUndercutsTheCheapest() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5000"));
         parts.listingEditor().findViewById(R.id.market_data_btn).performClick();
         parts.shows(MarketListingsScreen.class);

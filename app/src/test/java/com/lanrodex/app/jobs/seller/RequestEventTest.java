@@ -5,7 +5,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.event.RequestEventScreen;
@@ -16,10 +15,6 @@ import com.lanrodex.presentation.presenter.checkout.ticketholder.DateTimeFormFie
 import com.lanrodex.presentation.presenter.checkout.ticketholder.FormFieldPresenter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,14 +23,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A43: a seller who cannot find the event asks for it with the request form. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class RequestEventTest {
+public class RequestEventTest extends SellerJobBase {
 
     @Test
     public void missingEventIsRequestedWithTheSuggestedVenue() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         parts.open(new CreateListingSellerEventsScreen());
         parts.view(ViewGroup.class).findViewById(R.id.next).performClick();
         parts.shows(RequestEventScreen.class);

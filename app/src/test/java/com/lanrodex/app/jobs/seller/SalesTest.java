@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sales.PowerSellerSalesAggregatesScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sales.SalesByEventScreen;
@@ -16,22 +15,15 @@ import com.lanrodex.presentation.model.sale.PresentableSaleListItem;
 import com.lanrodex.presentation.model.sale.PresentableSalesAggregate;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertTrue;
 
 /** A50: the seller finds a new sale by event and opens its page. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class SalesTest {
+public class SalesTest extends SellerJobBase {
 
     @Test
     public void saleIsFoundByEventAndOpened() throws Exception {
-        SellerParts parts = SellerParts.start().annBuys(5003, 2).logIn("sam@example.com");
+        parts.annBuys(5003, 2).logIn("sam@example.com");
         parts.open(null);
         parts.drawer(R.id.sales, R.id.sales);
         parts.shows(PowerSellerSalesAggregatesScreen.class);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.PowerSellerListingsAggregateScreen;
@@ -21,24 +20,15 @@ import com.lanrodex.presentation.model.sellerlisting.aggregate.PresentableSeller
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
 /** A44: the seller's listings counted by group, by event, and published from the list. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class SellerListingsTest {
-    private SellerParts parts;
-
+public class SellerListingsTest extends SellerJobBase {
     @Before
-    public void setUp() throws Exception {
-        parts = SellerParts.start().logIn("sam@example.com");
+    public void logIn() throws Exception {
+        parts.logIn("sam@example.com");
     }
 
     @Test

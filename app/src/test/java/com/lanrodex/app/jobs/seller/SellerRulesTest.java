@@ -6,12 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.MarketListingsScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.MarketListingsUpdateFailureScreen;
-import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellingScreen;
+import com.lanrodex.app.screens.main.home.SellerRecentlyAddedEventsScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateSellerListingScreen;
 import com.lanrodex.app.view.checkout.ticketholder.FormFieldView;
 import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
@@ -22,10 +21,6 @@ import com.lanrodex.presentation.model.sellerlisting.marketlisting.PresentableMa
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,16 +28,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** The rules the listing editor (A45) and repricing (A49) rest on: refused prices, unsaved changes, delete. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class SellerRulesTest {
-    private SellerParts parts;
-
+public class SellerRulesTest extends SellerJobBase {
     @Before
-    public void setUp() throws Exception {
-        parts = SellerParts.start().logIn("sam@example.com");
-        parts.open(new SellingScreen());
+    public void logIn() throws Exception {
+        parts.logIn("sam@example.com");
     }
 
     @Test
@@ -56,14 +45,14 @@ public class SellerRulesTest {
         parts.main.onBackPressed();
         dialog();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        parts.shows(SellingScreen.class);
+        parts.shows(SellerRecentlyAddedEventsScreen.class);
         assertEquals(70.00, SellerParts.stored("listings").get(5008).get("price").getAsDouble(), 0.001);
 
         edit = editor(5008);
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
         dialog();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        parts.shows(SellingScreen.class);
+        parts.shows(SellerRecentlyAddedEventsScreen.class);
         assertFalse(SellerParts.stored("listings").containsKey(5008));
     }
 
@@ -91,12 +80,7 @@ public class SellerRulesTest {
     }
 
     private UpdateSellerListingView editor(int listing) throws Exception {
-        if (!(parts.shown() instanceof SellingScreen)) {
-            parts.main.onBackPressed();
-            parts.shows(SellingScreen.class);
-        }
-        com.briderix.flow.appflow.AppFlow.get(parts.main).goTo(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/" + listing));
-        parts.shows(UpdateSellerListingScreen.class);
+        parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/" + listing));
         return parts.listingEditor();
     }
 

@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.TopLevelCreateListingEventSearchScreen;
 import com.lanrodex.app.screens.main.myaccount.selling.sales.SalesAggregatesScreen;
@@ -12,29 +11,14 @@ import com.lanrodex.app.screens.webselling.SellTicketsScreen;
 import com.lanrodex.app.view.account.selling.MyAccountSellingView;
 import com.lanrodex.domain.model.experiment.Experiment;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
 import static org.junit.Assert.assertTrue;
 
 /** A41: the drawer's "Sell tickets" by kind of user, and the selling hub's rows. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class SellingHubTest {
-    private SellerParts parts;
-
-    @Before
-    public void setUp() throws Exception {
-        parts = SellerParts.start();
-    }
-
+public class SellingHubTest extends SellerJobBase {
     @Test
     public void sellTicketsOpensTheSellingHubWhoseRowsLeadOn() throws Exception {
         parts.logIn("ann@example.com").open(null);

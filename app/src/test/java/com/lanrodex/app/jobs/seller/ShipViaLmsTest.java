@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.ShipToLanrodexScreen;
@@ -16,10 +15,6 @@ import com.lanrodex.app.view.sellerlisting.ShipToLanrodexView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import static org.junit.Assert.assertEquals;
@@ -27,14 +22,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A46: the seller ships the tickets of a logistics listing to the warehouse and gets the label. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class ShipViaLmsTest {
+public class ShipViaLmsTest extends SellerJobBase {
 
     @Test
     public void shipmentIsCreatedAndItsLabelDownloaded() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
         parts.listingEditor().findViewById(R.id.send_tickets_btn).performClick();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellingScreen;
@@ -13,10 +12,6 @@ import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UploadETic
 import com.lanrodex.app.view.sellerlisting.eticket.UploadETicketsView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -25,14 +20,11 @@ import java.io.FileNotFoundException;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A60: screens shown are sent to analytics; a handled fault is reported by the issue tracker. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class TrackingTest {
+public class TrackingTest extends SellerJobBase {
 
     @Test
     public void screenViewIsSentAndAVanishedFileReported() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         parts.open(new SellingScreen());
         LocalApi.waitUntil(() -> ShadowLog.getLogsForTag("GAv4").stream().anyMatch(log -> log.msg.contains("&cd=my-account-selling")

@@ -7,16 +7,11 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateSellerListingScreen;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -27,14 +22,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A48: the seller sends the documents asked to verify a listing; a file over the limit is not sent. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class VerificationTest {
+public class VerificationTest extends SellerJobBase {
 
     @Test
     public void receiptIsSentAndAnOversizedFileRefused() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5001"));
         ViewGroup documents = parts.listingEditor().findViewById(R.id.document_requests_container);

@@ -2,7 +2,6 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.SellingScreen;
 import com.lanrodex.app.screens.webselling.AuthenticatedWebViewScreen;
@@ -10,23 +9,16 @@ import com.lanrodex.app.screens.webselling.PaymentsWebViewScreen;
 import com.lanrodex.app.view.account.selling.MyAccountSellingView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A51: the seller's payouts and the web selling pages, from the drawer and the selling hub. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class WebSellingTest {
+public class WebSellingTest extends SellerJobBase {
 
     @Test
     public void paymentsAndSellTicketsOpenTheirWebPages() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         parts.open(null);
         parts.drawer(R.id.payments, R.id.payments);
         parts.shows(PaymentsWebViewScreen.class);

@@ -3,7 +3,6 @@ package com.lanrodex.app.jobs.seller;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.main.myaccount.MyAccountScreen;
@@ -11,10 +10,6 @@ import com.lanrodex.domain.model.workitem.WorkItem;
 import com.lanrodex.domain.request.workitem.create.CreateWorkItemRequestBuilder;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,14 +17,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A64: a power seller's support cases are fetched at log-in once a day; unread ones show as a count. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LanrodexApp.class)
-public class WorkItemRefreshTest {
+public class WorkItemRefreshTest extends SellerJobBase {
 
     @Test
     public void casesAreRefreshedOnceADayAndTheUnreadCounted() throws Exception {
-        SellerParts parts = SellerParts.start().logIn("sam@example.com");
+        parts.logIn("sam@example.com");
         // A case about a listing, which support answers at once.
         parts.workItems.createWorkItem(new CreateWorkItemRequestBuilder().setType(WorkItem.Type.Listing).setId(5000)
                 .setMessage("My listing is not visible").build()).toBlocking().first();
