@@ -5,7 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.screens.checkout.startup.StartupChangePaymentMethodScreen;
@@ -85,7 +84,7 @@ public class CheckoutBuyTest extends CheckoutRun {
         int declined = data().getPurchase().id;
 
         open(new Intent().putExtra(CheckoutActivity.PURCHASE_ID, declined));
-        assertTrue(LocalApi.shownScreen(checkout) instanceof StartupChangePaymentMethodScreen);
+        assertTrue(checkout.getDefaultScreen() instanceof StartupChangePaymentMethodScreen);
         chooseCard("1111", "321");
         await(CheckoutPurchaseConfirmationScreen.class);
         assertEquals(String.valueOf(declined), view(TextView.class, R.id.purchase_id).getText().toString());

@@ -2,9 +2,7 @@ package com.lanrodex.app.jobs.checkout;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import com.lanrodex.app.widget.view.FloatingEditText;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -99,8 +96,8 @@ public class CheckoutDetailsTest extends CheckoutRun {
         logIn("ann@example.com", "ann-secret");
         buy(5001, 1);
         await(DeliveryScreen.class);
-        ((ViewGroup) view(View.class, R.id.delivery_method_list)).getChildAt(1).performClick();
-        idle();
+        until(() -> all(DeliveryMethodPickerItemView.class, 0).size() == 2);
+        all(DeliveryMethodPickerItemView.class, 0).get(1).performClick();
         until(() -> "Ann Example".equals(view(FloatingEditText.class, R.id.pickup_name).getText()));
         type(R.id.pickup_name, "");
         click(R.id.next);

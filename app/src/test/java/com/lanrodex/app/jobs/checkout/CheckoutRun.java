@@ -1,11 +1,15 @@
 package com.lanrodex.app.jobs.checkout;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.lanrodex.app.AppParts;
 import com.lanrodex.app.LanrodexApp;
@@ -47,11 +51,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class CheckoutRun {
     LanrodexApp app;
     CheckoutActivity checkout;
+    /** The activity the helpers below look at: the checkout, or another one a test opens. */
+    Activity shown;
     private Object parts;
 
     @Before
     public void startApp() throws Exception {
-        // Spinners tell their listener of a selection as Android does: on a change, after layout.
+        // Spinners tell their listener of a selection as Android does: on a change, after layout
+        // (Robolectric's own way, at once on every setSelection, loops CountrySpinner for ever).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         app = LanrodexApp.get();
         LocalApi.start(app).reset();
@@ -66,6 +73,7 @@ public abstract class CheckoutRun {
     @AfterClass
     public static void stopServer() {
         LocalApi.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @SuppressWarnings("unchecked")
@@ -83,7 +91,8 @@ public abstract class CheckoutRun {
     }
 
     CheckoutActivity open(Intent extras) {
-        return checkout = Robolectric.buildActivity(CheckoutActivity.class, extras.setClass(app, CheckoutActivity.class)).setup().get();
+        shown = checkout = Robolectric.buildActivity(CheckoutActivity.class, extras.setClass(app, CheckoutActivity.class)).setup().get();
+        return checkout;
     }
 
     CheckoutActivity buy(int listingId, int tickets) {
@@ -92,7 +101,7 @@ public abstract class CheckoutRun {
 
     /** Waits for the screen, letting the main looper's clock run (screen changes and dialogs animate). */
     void await(Class<?> screen) throws Exception {
-        until(() -> screen.isInstance(LocalApi.shownScreen(checkout)));
+        until(() -> screen.isInstance(LocalApi.shownScreen(shown)));
     }
 
     static void until(Callable<Boolean> condition) throws Exception {
@@ -107,9 +116,9 @@ public abstract class CheckoutRun {
         LocalApi.waitUntil(() -> true);
     }
 
-    /** The first view of the type (and id, unless 0) that the checkout's container shows. */
+    /** The first view of the type (and id, unless 0) that the shown activity's container shows. */
     <T extends View> T view(Class<T> type, int id) {
-        return find(checkout.findViewById(R.id.container), type, id);
+        return find(shown.findViewById(R.id.container), type, id);
     }
 
     static <T extends View> T find(View root, Class<T> type, int id) {
@@ -121,7 +130,7 @@ public abstract class CheckoutRun {
     }
 
     <T extends View> List<T> all(Class<T> type, int id) {
-        return all(checkout.findViewById(R.id.container), type, id);
+        return all(shown.findViewById(R.id.container), type, id);
     }
 
     /** The views of the type (and id, unless 0) under the root, breadth first. */
@@ -141,14 +150,49 @@ public abstract class CheckoutRun {
         return found;
     }
 
-    void click(Class<? extends View> type) throws Exception {
-        view(type, 0).performClick();
+    /** Clicks the view of the type (and id, unless 0) once it is shown. */
+    void click(Class<? extends View> type, int id) throws Exception {
+        until(() -> !all(type, id).isEmpty());
+        view(type, id).performClick();
         idle();
     }
 
+    void click(Class<? extends View> type) throws Exception {
+        click(type, 0);
+    }
+
     void click(int id) throws Exception {
-        view(View.class, id).performClick();
+        click(View.class, id);
+    }
+
+    /** Clicks the shown text (in the activity or its latest dialog), or the clickable view holding it, once shown. */
+    void clickText(String text) throws Exception {
+        View[] found = new View[1];
+        until(() -> (found[0] = findText(text)) != null);
+        View target = found[0];
+        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) {
+            target = (View) target.getParent();
+        }
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            list.performItemClick(target, list.getPositionForView(target), 0);
+        }
         idle();
+    }
+
+    private TextView findText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View root : dialog != null && dialog.isShowing() ? new View[]{dialog.getWindow().getDecorView(), shown.getWindow().getDecorView()}
+                : new View[]{shown.getWindow().getDecorView()}) {
+            for (TextView view : all(root, TextView.class, 0)) {
+                if (view.isShown() && view.getText().toString().equals(text)) {
+                    return view;
+                }
+            }
+        }
+        return null;
     }
 
     void type(int id, String text) {
@@ -158,7 +202,7 @@ public abstract class CheckoutRun {
     /** Presses a button of the dialog shown last and returns its message. */
     static String answerDialog(int which) throws Exception {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.TextView text = dialog.findViewById(android.R.id.message);
+        TextView text = dialog.findViewById(android.R.id.message);
         String message = text != null ? text.getText().toString() : null;
         dialog.getButton(which == 0 ? DialogInterface.BUTTON_POSITIVE : which).performClick();
         idle();

@@ -24,16 +24,24 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CheckoutStartTest extends CheckoutRun {
 
-    /** A19: the host opens on the start screen; a listing the server no longer has leaves checkout. */
+    /**
+     * A19: the host opens on the start screen; a listing the server no longer has (404), or one no
+     * longer on sale (409, the server's message), leaves checkout.
+     */
     @Test
     public void hostStartsCheckoutAndLeavesOnMissingListing() throws Exception {
         logIn("ann@example.com", "ann-secret");
-        buy(9999, 1);
-        assertTrue(LocalApi.shownScreen(checkout) instanceof CheckoutStartupScreen);
-        LocalApi.waitUntil(() -> pageEventNames().contains("CHECKOUT_SESSION_STARTED") && ShadowDialog.getLatestDialog() != null);
-        assertEquals(app.getString(R.string.tickets_no_longer_available), answerDialog(0));
-        assertTrue(checkout.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+        String[] messages = {app.getString(R.string.tickets_no_longer_available), "These tickets are no longer available"};
+        int[] listings = {9999, 5008};
+        for (int i = 0; i < 2; i++) {
+            ShadowDialog.reset();
+            buy(listings[i], 1);
+            assertTrue(LocalApi.shownScreen(checkout) instanceof CheckoutStartupScreen);
+            until(() -> pageEventNames().contains("CHECKOUT_SESSION_STARTED") && ShadowDialog.getLatestDialog() != null);
+            assertEquals(messages[i], answerDialog(0));
+            assertTrue(checkout.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+        }
     }
 
     /** A20: the listing and event load, a preview is made, and the first step needed opens. */
@@ -42,6 +50,12 @@ public class CheckoutStartTest extends CheckoutRun {
         logIn("ann@example.com", "ann-secret");
         buy(5000, 2);
         await(DeliveryScreen.class);
+        assertEquals(2, data().getPurchasePreview().numberOfTickets);
+        // Back on the first step asks before leaving.
+        checkout.onBackPressed();
+        idle();
+        assertEquals(app.getString(R.string.are_you_sure_you_don_t_want_to_complete_the_purchase), answerDialog(0));
+        assertTrue(checkout.isFinishing());
     }
 
     /** A21: a logged-out buyer is asked to register or log in; logging in resumes checkout. */
