@@ -10,8 +10,11 @@ import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.screens.WebViewScreen;
 import com.lanrodex.app.screens.main.myaccount.purchases.PurchaseDetailsScreen;
 import com.lanrodex.app.screens.main.myaccount.purchases.PurchasesListScreen;
+import com.lanrodex.domain.model.experiment.Experiment;
 
 import org.junit.Test;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +31,8 @@ public class CancelRelistTest extends AccountJob {
         open(main, new PurchasesListScreen());
         LocalApi.waitUntil(() -> main.findViewById(R.id.upcoming_purchase_list_id) != null
                 && ((RecyclerView) main.findViewById(R.id.upcoming_purchase_list_id)).getChildCount() > 0);
+        // the relist action shows in variant 1 of experiment 3076 (variants are drawn at random on a first run)
+        parts.experiments.init(Collections.singletonList(new Experiment(3076, 1, false)));
         open(main, new PurchaseDetailsScreen(id));
         LocalApi.waitUntil(() -> main.findViewById(R.id.relist_tickets_action) != null);
         tap(main.findViewById(R.id.relist_tickets_action).findViewById(R.id.action_title));

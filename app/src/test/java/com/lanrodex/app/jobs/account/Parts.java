@@ -4,6 +4,7 @@ import com.lanrodex.app.LanrodexApp;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
+import com.lanrodex.domain.model.experiment.ExperimentBoard;
 import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
 import com.lanrodex.domain.model.purchase.Purchase;
@@ -21,6 +22,7 @@ public class Parts {
     @Inject LogInUserInteractor logIn;
     @Inject NetworkPurchasePreviewGateway previews;
     @Inject NetworkPurchaseGateway purchases;
+    @Inject ExperimentBoard experiments;
 
     static Parts of(LanrodexApp app) throws Exception {
         LocalApi.start(app);
