@@ -2,10 +2,8 @@ package com.lanrodex.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -137,16 +135,7 @@ public class StartApp {
         try {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            // the theme's window background, which the device's window draws behind the decor view
-            TypedArray theme = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
-            Drawable background = theme.getDrawable(0);
-            theme.recycle();
-            if (background != null) {
-                background.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                background.draw(canvas);
-            }
-            root.draw(canvas);
+            root.draw(new Canvas(bitmap));
             File file = new File(path).getAbsoluteFile();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
