@@ -3,6 +3,8 @@ package com.lanrodex.api.entity;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.link.LinkPage;
 import com.lanrodex.api.response.PagedResponse;
+import com.lanrodex.api.utils.Utils;
+import com.lanrodex.domain.model.datastructure.Page;
 
 /** Base class for responses with paging
  */
@@ -22,6 +24,22 @@ public abstract class BasePagedResponse<T> implements PagedResponse<T>
 
     @SerializedName("_links")
     public LinkPage pageLinks;
+
+    /**
+     * Copies the paging values, and the next and self links when "_links" is sent, into page.
+     */
+    protected <P extends Page<?>> P withPaging(P page)
+    {
+        page.page = this.page;
+        page.pageSize = pageSize;
+        page.totalItems = totalItems;
+        if (pageLinks != null)
+        {
+            page.nextUrl = Utils.getLinkHref(pageLinks.next);
+            page.selfUrl = Utils.getLinkHref(pageLinks.self);
+        }
+        return page;
+    }
 
     @Override
     public String toString()

@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.category;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.category.Category;
 import com.lanrodex.domain.model.category.CategoryPage;
 
@@ -16,14 +15,7 @@ public class CategoryList extends BasePagedResponse<CategoryPage> {
 
     @Override
     public CategoryPage getModel() {
-        CategoryPage page = new CategoryPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        CategoryPage page = withPaging(new CategoryPage());
         if (items != null) {
             page.items = items.getModel();
         }

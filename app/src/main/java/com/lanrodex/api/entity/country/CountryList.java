@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.country;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.address.Country;
 import com.lanrodex.domain.model.address.CountryPage;
 
@@ -16,14 +15,7 @@ public class CountryList extends BasePagedResponse<CountryPage> {
 
     @Override
     public CountryPage getModel() {
-        CountryPage page = new CountryPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        CountryPage page = withPaging(new CountryPage());
         if (items != null) {
             page.items = items.getModel();
         }

@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.eticket;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.eticket.ETicketUpload;
 import com.lanrodex.domain.model.eticket.ETicketUploadPage;
 
@@ -16,14 +15,7 @@ public class ETicketUploadPagesEntity extends BasePagedResponse<ETicketUploadPag
 
     @Override
     public ETicketUploadPage getModel() {
-        ETicketUploadPage page = new ETicketUploadPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        ETicketUploadPage page = withPaging(new ETicketUploadPage());
         if (items != null) {
             page.items = items.getModel();
         }

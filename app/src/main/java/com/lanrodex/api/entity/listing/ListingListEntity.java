@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.listing;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.listing.Listing;
 import com.lanrodex.domain.model.listing.ListingPage;
 
@@ -16,14 +15,7 @@ public class ListingListEntity extends BasePagedResponse<ListingPage> {
 
     @Override
     public ListingPage getModel() {
-        ListingPage page = new ListingPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        ListingPage page = withPaging(new ListingPage());
         if (items != null) {
             page.items = items.getModel();
         }

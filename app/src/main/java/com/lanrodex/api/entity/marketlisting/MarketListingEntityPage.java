@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.marketlisting;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.marketlisting.MarketListing;
 import com.lanrodex.domain.model.marketlisting.MarketListingPage;
 
@@ -16,14 +15,7 @@ public class MarketListingEntityPage extends BasePagedResponse<MarketListingPage
 
     @Override
     public MarketListingPage getModel() {
-        MarketListingPage page = new MarketListingPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        MarketListingPage page = withPaging(new MarketListingPage());
         if (items != null) {
             page.items = items.getModel();
         }

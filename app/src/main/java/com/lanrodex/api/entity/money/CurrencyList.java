@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.money;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.currency.Currency;
 import com.lanrodex.domain.model.currency.CurrencyPage;
 
@@ -16,14 +15,7 @@ public class CurrencyList extends BasePagedResponse<CurrencyPage> {
 
     @Override
     public CurrencyPage getModel() {
-        CurrencyPage page = new CurrencyPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        CurrencyPage page = withPaging(new CurrencyPage());
         if (items != null) {
             page.items = items.getModel();
         }

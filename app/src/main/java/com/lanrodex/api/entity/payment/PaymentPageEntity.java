@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.payment;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.payment.Payment;
 import com.lanrodex.domain.model.payment.PaymentPage;
 
@@ -16,14 +15,7 @@ public class PaymentPageEntity extends BasePagedResponse<PaymentPage> {
 
     @Override
     public PaymentPage getModel() {
-        PaymentPage page = new PaymentPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        PaymentPage page = withPaging(new PaymentPage());
         if (items != null) {
             page.items = items.getModel();
         }

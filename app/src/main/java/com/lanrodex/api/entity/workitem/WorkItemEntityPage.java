@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.workitem;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.workitem.WorkItem;
 import com.lanrodex.domain.model.workitem.WorkItemPage;
 
@@ -16,14 +15,7 @@ public class WorkItemEntityPage extends BasePagedResponse<WorkItemPage> {
 
     @Override
     public WorkItemPage getModel() {
-        WorkItemPage page = new WorkItemPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        WorkItemPage page = withPaging(new WorkItemPage());
         if (items != null) {
             page.items = items.getModel();
         }

@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.workitem;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.workitem.WorkItemNote;
 import com.lanrodex.domain.model.workitem.WorkItemNotePage;
 
@@ -16,14 +15,7 @@ public class WorkItemNoteEntityPage extends BasePagedResponse<WorkItemNotePage> 
 
     @Override
     public WorkItemNotePage getModel() {
-        WorkItemNotePage page = new WorkItemNotePage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        WorkItemNotePage page = withPaging(new WorkItemNotePage());
         if (items != null) {
             page.items = items.getModel();
         }

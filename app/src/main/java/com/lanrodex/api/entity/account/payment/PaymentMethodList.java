@@ -20,14 +20,7 @@ public class PaymentMethodList extends BasePagedResponse<PaymentMethodPage> {
 
     @Override
     public PaymentMethodPage getModel() {
-        PaymentMethodPage page = new PaymentMethodPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        PaymentMethodPage page = withPaging(new PaymentMethodPage());
         if (items != null) {
             page.items = items.getModel();
             page.paymentMethodConfig = new PaymentMethodConfig();

@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.sale.aggregate;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.sale.aggregate.SalesAggregate;
 import com.lanrodex.domain.model.sale.aggregate.SalesAggregatePage;
 
@@ -16,14 +15,7 @@ public class SalesAggregatePageEntity extends BasePagedResponse<SalesAggregatePa
 
     @Override
     public SalesAggregatePage getModel() {
-        SalesAggregatePage page = new SalesAggregatePage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        SalesAggregatePage page = withPaging(new SalesAggregatePage());
         if (items != null) {
             page.items = items.getModel();
         }

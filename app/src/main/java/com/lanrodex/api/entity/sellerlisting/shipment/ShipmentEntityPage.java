@@ -19,14 +19,7 @@ public class ShipmentEntityPage extends BasePagedResponse<ShipmentPage> {
 
     @Override
     public ShipmentPage getModel() {
-        ShipmentPage page = new ShipmentPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        ShipmentPage page = withPaging(new ShipmentPage());
         if (items != null) {
             page.items = items.getModel();
             page.createShipmentUrl = Utils.getLinkHref(items.create);

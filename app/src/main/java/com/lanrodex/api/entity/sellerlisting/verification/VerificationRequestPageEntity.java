@@ -3,7 +3,6 @@ package com.lanrodex.api.entity.sellerlisting.verification;
 import com.google.gson.annotations.SerializedName;
 import com.lanrodex.api.entity.BasePagedResponse;
 import com.lanrodex.api.entity.EmbeddedList;
-import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationRequest;
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationRequestPage;
 
@@ -16,14 +15,7 @@ public class VerificationRequestPageEntity extends BasePagedResponse<Verificatio
 
     @Override
     public VerificationRequestPage getModel() {
-        VerificationRequestPage page = new VerificationRequestPage();
-        page.page = this.page;
-        page.pageSize = pageSize;
-        page.totalItems = totalItems;
-        if (pageLinks != null) {
-            page.nextUrl = Utils.getLinkHref(pageLinks.next);
-            page.selfUrl = Utils.getLinkHref(pageLinks.self);
-        }
+        VerificationRequestPage page = withPaging(new VerificationRequestPage());
         if (items != null) {
             page.items = items.getModel();
         }
