@@ -77,7 +77,7 @@ public class PaymentMethodEntity implements Modelable<PaymentMethod> {
         return method;
     }
 
-    static PaymentMethodCard.CardType toCardType(String cardType) {
+    public static PaymentMethodCard.CardType toCardType(String cardType) {
         for (PaymentMethodCard.CardType value : PaymentMethodCard.CardType.values()) {
             if (value.name().equalsIgnoreCase(cardType)) {
                 return value;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.zxing.BarcodeFormat;
 import com.lanrodex.api.entity.Modelable;
 import com.lanrodex.api.entity.account.address.AddressEntity;
+import com.lanrodex.api.entity.account.payment.PaymentMethodEntity;
 import com.lanrodex.api.entity.delivery.DeliveryMethodEntity;
 import com.lanrodex.api.entity.event.EventEntity;
 import com.lanrodex.api.entity.link.LinkEntity;
@@ -14,7 +15,6 @@ import com.lanrodex.api.entity.venue.SeatingEntity;
 import com.lanrodex.api.entity.venue.VenueEntity;
 import com.lanrodex.api.utils.Utils;
 import com.lanrodex.domain.model.money.Money;
-import com.lanrodex.domain.model.paymentmethod.PaymentMethodCard;
 import com.lanrodex.domain.model.purchase.PaymentDetails;
 import com.lanrodex.domain.model.purchase.Purchase;
 import com.lanrodex.domain.model.purchase.SelfServiceActions;
@@ -184,12 +184,7 @@ public class PurchaseEntity implements Modelable<Purchase> {
             target.paymentType = "Card".equalsIgnoreCase(type) ? PaymentDetails.Type.CREDIT_CARD
                     : "PayPal".equalsIgnoreCase(type) ? PaymentDetails.Type.PAY_PAL : PaymentDetails.Type.UNKNOWN;
             if (cardType != null) {
-                target.cardType = PaymentMethodCard.CardType.NOTRESOLVABLE;
-                for (PaymentMethodCard.CardType value : PaymentMethodCard.CardType.values()) {
-                    if (value.name().equalsIgnoreCase(cardType)) {
-                        target.cardType = value;
-                    }
-                }
+                target.cardType = PaymentMethodEntity.toCardType(cardType);
             }
             target.expiryMonth = expiryMonth;
             target.expiryYear = expiryYear;
