@@ -1,6 +1,7 @@
 package com.lanrodex.api.entity.discovery;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanrodex.api.entity.EmbeddedList;
 import com.lanrodex.api.entity.Modelable;
 import com.lanrodex.api.entity.category.CategoryEntity;
 import com.lanrodex.api.entity.event.EventEntity;
@@ -19,22 +20,11 @@ import java.util.List;
  */
 public class DiscoverySearchList implements Modelable<List<DiscoveryBucket>> {
     @SerializedName("_embedded")
-    public EmbeddedSearches embedded;
+    public EmbeddedList<DiscoveryBucket, DiscoverySearchEntity> embedded;
 
     @Override
     public List<DiscoveryBucket> getModel() {
-        List<DiscoveryBucket> buckets = new ArrayList<>();
-        if (embedded != null && embedded.items != null) {
-            for (DiscoverySearchEntity search : embedded.items) {
-                buckets.add(search.getModel());
-            }
-        }
-        return buckets;
-    }
-
-    public static class EmbeddedSearches {
-        @SerializedName("items")
-        public List<DiscoverySearchEntity> items;
+        return embedded != null ? embedded.getModel() : new ArrayList<DiscoveryBucket>();
     }
 
     public static class DiscoverySearchEntity implements Modelable<DiscoveryBucket> {
