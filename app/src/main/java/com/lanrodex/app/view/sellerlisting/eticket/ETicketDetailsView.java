@@ -42,7 +42,7 @@ public class ETicketDetailsView extends FrameLayout {
      */
     public void setDetails(PresentableETicketUpload item, Map<String, String> authHeader) {
         state.setText(item.hasUpload() ? item.getUpload().stateTitle : null);
-        if (item.hasUpload() && item.getThumbnailUrl() != null) {
+        if (item.hasUpload()) {
             imageLoader.load(item.getThumbnailUrl(), image, authHeader);
         } else {
             image.setImageDrawable(null);

@@ -81,9 +81,8 @@ public class ETicketUploadViewHolder extends BaseViewHolder<PresentableETicketUp
             number.setVisibility(View.GONE);
         }
         state.setText(upload.hasUpload() ? upload.getUpload().stateTitle : null);
-        String thumbnailUrl = upload.hasUpload() ? upload.getThumbnailUrl() : null;
-        if (thumbnailUrl != null) {
-            imageLoader.load(thumbnailUrl, thumbnail, authHeader);
+        if (upload.hasUpload()) {
+            imageLoader.load(upload.getThumbnailUrl(), thumbnail, authHeader);
         } else {
             thumbnail.setImageDrawable(null);
         }
