@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -88,13 +89,13 @@ final class StubAccount {
         server.route("PUT", "/notificationregistrations(/.*)?", ANY, this::registerDevice);
     }
 
-    interface Owned {
-        Res with(JsonObject item);
+    private static Res owned(Req req, JsonObject item, Found found) {
+        return owned(req, item, "user_id", found);
     }
 
     /** Someone else's item is answered as missing. */
-    private static Res owned(Req req, JsonObject item, Owned found) {
-        return item != null && item.get("user_id").getAsLong() == req.userId() ? found.with(item) : Res.notFound(req.path);
+    static Res owned(Req req, JsonObject item, String owner, Found found) {
+        return item != null && item.get(owner).getAsLong() == req.userId() ? found.with(item) : Res.notFound(req.path);
     }
 
     private static boolean own(Req req, Matcher m) {

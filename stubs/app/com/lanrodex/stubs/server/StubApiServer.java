@@ -133,6 +133,11 @@ public final class StubApiServer {
         Res handle(Req req, Matcher m);
     }
 
+    /** What a route answers once the item it names is found (and, where owned, is the user's). */
+    interface Found {
+        Res with(JsonObject item);
+    }
+
     static final class Route {
         final String method;
         final Pattern pattern;

@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -70,10 +71,6 @@ final class StubCatalog {
 
     static int id(Matcher m) {
         return Integer.parseInt(m.group(m.groupCount()));
-    }
-
-    interface Found {
-        Res with(JsonObject item);
     }
 
     private Res event(Req req, Matcher m, Found found) {

@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -69,19 +70,13 @@ final class StubSelling {
         server.route("GET", "/payments/(\\d+)", USER, this::payment);
     }
 
-    interface Found {
-        Res with(JsonObject item);
-    }
-
     /** A seller listing of the signed-in seller; other listings are answered as missing. */
     private Res mine(Req req, Matcher m, Found found) {
-        JsonObject listing = store.listings.get(Integer.parseInt(m.group(1)));
-        return listing != null && listing.get("seller_id").getAsLong() == req.userId() ? found.with(listing) : Res.notFound(req.path);
+        return StubAccount.owned(req, store.listings.get(Integer.parseInt(m.group(1))), "seller_id", found);
     }
 
     private Res sale(Req req, Matcher m, Found found) {
-        JsonObject sale = store.sales.get(Integer.parseInt(m.group(1)));
-        return sale != null && sale.get("user_id").getAsLong() == req.userId() ? found.with(sale) : Res.notFound(req.path);
+        return StubAccount.owned(req, store.sales.get(Integer.parseInt(m.group(1))), "user_id", found);
     }
 
     private List<JsonObject> listingsOf(long sellerId) {
