@@ -200,12 +200,7 @@ final class StubStore {
     }
 
     JsonObject facebookAccount(String token) {
-        for (JsonElement account : data.getAsJsonArray("facebook_accounts")) {
-            if (str(account.getAsJsonObject(), "token").equals(token)) {
-                return account.getAsJsonObject();
-            }
-        }
-        return null;
+        return named("facebook_accounts", "token", token);
     }
 
     JsonObject userByFacebookToken(String token) {
@@ -231,13 +226,18 @@ final class StubStore {
         return link;
     }
 
-    JsonObject currency(String code) {
-        for (JsonElement currency : data.getAsJsonArray("currencies")) {
-            if (str(currency.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
-                return currency.getAsJsonObject();
+    /** The item of a data list whose code is {@code code}, in any case. */
+    JsonObject coded(String list, String code) {
+        for (JsonElement item : data.getAsJsonArray(list)) {
+            if (str(item.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
+                return item.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    JsonObject currency(String code) {
+        return coded("currencies", code);
     }
 
     /** The currency the request asks for (Accept-Currency), EUR when unknown. */
@@ -677,12 +677,7 @@ final class StubStore {
     // ---- account forms ----
 
     JsonObject country(String code) {
-        for (JsonElement country : data.getAsJsonArray("countries")) {
-            if (str(country.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
-                return country.getAsJsonObject();
-            }
-        }
-        return null;
+        return coded("countries", code);
     }
 
     JsonObject address(JsonObject a) {
