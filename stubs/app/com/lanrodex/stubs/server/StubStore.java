@@ -236,19 +236,20 @@ final class StubStore {
         return null;
     }
 
+    /** The currency of the code, EUR when unknown. */
     JsonObject currency(String code) {
-        return coded("currencies", code);
+        JsonObject currency = coded("currencies", code);
+        return currency != null ? currency : coded("currencies", "EUR");
     }
 
     /** The currency the request asks for (Accept-Currency), EUR when unknown. */
     String currencyOf(Req req) {
-        String asked = req != null ? req.header("Accept-Currency") : null;
-        return currency(asked) != null ? str(currency(asked), "code") : "EUR";
+        return str(currency(req != null ? req.header("Accept-Currency") : null), "code");
     }
 
     /** A sample amount is in EUR; it is converted with the data file's rate. */
     JsonObject money(BigDecimal eur, String currencyCode) {
-        JsonObject currency = currency(currencyCode) != null ? currency(currencyCode) : currency("EUR");
+        JsonObject currency = currency(currencyCode);
         BigDecimal amount = eur.multiply(dec(currency, "rate")).setScale(2, RoundingMode.HALF_UP);
         JsonObject money = new JsonObject();
         money.addProperty("amount", amount);
@@ -259,7 +260,7 @@ final class StubStore {
 
     /** A price the app sends back in a currency is turned into EUR again. */
     BigDecimal toEur(BigDecimal amount, String currencyCode) {
-        JsonObject currency = currency(currencyCode) != null ? currency(currencyCode) : currency("EUR");
+        JsonObject currency = currency(currencyCode);
         return amount.divide(dec(currency, "rate"), 2, RoundingMode.HALF_UP);
     }
 
