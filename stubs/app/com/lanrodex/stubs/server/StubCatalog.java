@@ -150,7 +150,7 @@ final class StubCatalog {
         return found;
     }
 
-    private List<JsonElement> sortCategories(Req req, List<JsonObject> categories) {
+    private List<JsonObject> sortCategories(Req req, List<JsonObject> categories) {
         String sort = req.q("sort") != null ? req.q("sort") : "";
         boolean desc = sort.startsWith("-");
         Comparator<JsonObject> order = null;
@@ -162,11 +162,7 @@ final class StubCatalog {
         if (order != null) {
             categories.sort(desc ? order.reversed() : order);
         }
-        List<JsonElement> forms = new ArrayList<>();
-        for (JsonObject category : categories) {
-            forms.add(store.category(category, req));
-        }
-        return forms;
+        return StubStore.map(categories, c -> store.category(c, req));
     }
 
     private Res subscribe(Req req, Matcher m) {
@@ -222,11 +218,7 @@ final class StubCatalog {
             default: order = Comparator.comparing(store::eventStart); break;
         }
         found.sort(sort.startsWith("-") ? order.reversed() : order);
-        List<JsonElement> forms = new ArrayList<>();
-        for (JsonObject event : found) {
-            forms.add(store.event(event, req));
-        }
-        return Res.ok(store.page(req, forms));
+        return Res.ok(store.page(req, StubStore.map(found, e -> store.event(e, req))));
     }
 
     /** From min/max_start_date, min/max_days_until or time_frame (Today, ThisWeek, ...). */
@@ -289,11 +281,7 @@ final class StubCatalog {
                 default: order = Comparator.comparing(l -> dec(l, "price")); break;
             }
             found.sort(sort.startsWith("-") ? order.reversed() : order);
-            List<JsonElement> forms = new ArrayList<>();
-            for (JsonObject listing : found) {
-                forms.add(store.listing(listing, req));
-            }
-            return Res.ok(store.page(req, forms));
+            return Res.ok(store.page(req, StubStore.map(found, l -> store.listing(l, req))));
         });
     }
 
