@@ -138,8 +138,9 @@ final class StubCatalog {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject category : categories) {
             int id = num(category, "id");
-            boolean hasEvents = !store.eventsOfCategory(id).isEmpty();
-            boolean hasTickets = store.eventsOfCategory(id).stream().anyMatch(e -> store.minPrice(e) != null);
+            List<JsonObject> categoryEvents = store.eventsOfCategory(id);
+            boolean hasEvents = !categoryEvents.isEmpty();
+            boolean hasTickets = categoryEvents.stream().anyMatch(e -> store.minPrice(e) != null);
             if (("true".equals(req.q("only_with_events")) && !hasEvents)
                     || ("true".equals(req.q("only_with_tickets")) && !hasTickets)
                     || ("true".equals(req.q("onlyLeafCategories")) && !store.childrenOf(id).isEmpty())) {
