@@ -335,15 +335,19 @@ public final class StubApiServer {
         if (req.rawQuery == null) {
             return;
         }
-        for (String pair : req.rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq <= 0) {
-                continue;
-            }
-            String name = decode(pair.substring(0, eq));
-            String value = decode(pair.substring(eq + 1));
+        forEachPair(req.rawQuery, (name, value) -> {
             req.query.putIfAbsent(name, value);
             req.queryAll.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        });
+    }
+
+    /** Each decoded name=value of a query or form body, in order. */
+    private static void forEachPair(String text, java.util.function.BiConsumer<String, String> pair) {
+        for (String item : text.split("&")) {
+            int eq = item.indexOf('=');
+            if (eq > 0) {
+                pair.accept(decode(item.substring(0, eq)), decode(item.substring(eq + 1)));
+            }
         }
     }
 
@@ -377,12 +381,7 @@ public final class StubApiServer {
             return Res.error(401, "invalid_client", "Unknown client or wrong secret");
         }
         Map<String, String> form = new LinkedHashMap<>();
-        for (String pair : req.text().split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-            }
-        }
+        forEachPair(req.text(), form::put);
         String grant = String.valueOf(form.get("grant_type"));
         String scope = form.getOrDefault("scope", "");
         switch (grant) {
