@@ -98,6 +98,11 @@ final class StubAccount {
         return item != null && item.get(owner).getAsLong() == req.userId() ? found.with(item) : Res.notFound(req.path);
     }
 
+    /** Whether the item is there and the signed-in user's. */
+    private static boolean usersOwn(Req req, JsonObject item) {
+        return item != null && item.get("user_id").getAsLong() == req.userId();
+    }
+
     private static boolean own(Req req, Matcher m) {
         return Long.parseLong(m.group(1)) == req.userId();
     }
@@ -342,7 +347,7 @@ final class StubAccount {
         int billing = intField(body, "billing_address_id", "address_id");
         if (billing != 0) {
             JsonObject address = store.addresses.get(billing);
-            if (address == null || address.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, address)) {
                 return Res.invalid("payment_method.billing_address_id", "Unknown address");
             }
             method.addProperty("billing_address_id", billing);
@@ -393,7 +398,7 @@ final class StubAccount {
         }
         int addressId = intField(body, "delivery_address_id");
         JsonObject address = addressId != 0 ? store.addresses.get(addressId) : null;
-        if (addressId != 0 && (address == null || address.get("user_id").getAsLong() != req.userId())) {
+        if (addressId != 0 && !usersOwn(req, address)) {
             return Res.invalid("purchase_preview.delivery_address_id", "Unknown address");
         }
         if (delivery != null && address != null && delivery.has("countries")
@@ -406,7 +411,7 @@ final class StubAccount {
         }
         int methodId = intField(body, "payment_method_id");
         JsonObject method = methodId != 0 ? store.paymentMethods.get(methodId) : null;
-        if (methodId != 0 && (method == null || method.get("user_id").getAsLong() != req.userId())) {
+        if (methodId != 0 && !usersOwn(req, method)) {
             return Res.invalid("purchase_preview.payment_method_id", "Unknown payment method");
         }
         String code = field(body, "payment_method_security_code");
@@ -499,7 +504,7 @@ final class StubAccount {
         }
         int methodId = intField(req.json(), "payment_method_id");
         JsonObject method = store.paymentMethods.get(methodId);
-        if (method == null || method.get("user_id").getAsLong() != req.userId()) {
+        if (!usersOwn(req, method)) {
             return Res.invalid("purchase_preview.payment_method_id", "Unknown payment method");
         }
         JsonObject preview = purchase.deepCopy();
@@ -559,7 +564,7 @@ final class StubAccount {
      */
     private Res purchase(Req req, Matcher m) {
         JsonObject preview = store.previews.get(id(m));
-        if (preview == null || preview.get("user_id").getAsLong() != req.userId()) {
+        if (!usersOwn(req, preview)) {
             return Res.notFound(req.path);
         }
         if (preview.has("purchase_id")) {
@@ -670,7 +675,7 @@ final class StubAccount {
         }
         if (intField(body, "payment_method_id") != 0) {
             JsonObject method = store.paymentMethods.get(intField(body, "payment_method_id"));
-            if (method == null || method.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, method)) {
                 return Res.invalid("purchase.payment_method_id", "Unknown payment method");
             }
             if (!"Declined".equals(str(purchase, "status"))) {
@@ -683,7 +688,7 @@ final class StubAccount {
         }
         if (intField(body, "delivery_address_id") != 0) {
             JsonObject address = store.addresses.get(intField(body, "delivery_address_id"));
-            if (address == null || address.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, address)) {
                 return Res.invalid("purchase.delivery_address_id", "Unknown address");
             }
             purchase.addProperty("delivery_address_id", num(address, "id"));
