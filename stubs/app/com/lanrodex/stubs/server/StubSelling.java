@@ -321,6 +321,11 @@ final class StubSelling {
         return price.subtract(price.multiply(rate)).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
+    /** What the seller gets for a sale: the proceeds per ticket of its listing, times its tickets. */
+    private BigDecimal saleProceeds(JsonObject sale) {
+        return proceeds(dec(store.listings.get(num(sale, "listing_id")), "price")).multiply(BigDecimal.valueOf(num(sale, "number_of_tickets")));
+    }
+
     /**
      * PATCH of a seller listing: each field sent is checked against the event's constraints and
      * kept; "published" moves it between ACTIVE and INACTIVE.
@@ -840,7 +845,7 @@ final class StubSelling {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.add("seating", purchase.get("seating"));
-        o.add("proceeds", store.money(proceeds(dec(listing, "price")).multiply(BigDecimal.valueOf(num(s, "number_of_tickets"))), currency));
+        o.add("proceeds", store.money(saleProceeds(s), currency));
         o.add("number_of_tickets", s.get("number_of_tickets"));
         o.add("created_at", s.get("created_at"));
         o.addProperty("confirm_by", store.iso(StubStore.parseDate(str(s, "created_at")).plusDays(2)));
@@ -913,7 +918,7 @@ final class StubSelling {
             if (filter.accepts(sale)) {
                 count++;
                 tickets += num(sale, "number_of_tickets");
-                proceeds = proceeds.add(proceeds(dec(store.listings.get(num(sale, "listing_id")), "price")).multiply(BigDecimal.valueOf(num(sale, "number_of_tickets"))));
+                proceeds = proceeds.add(saleProceeds(sale));
             }
         }
         JsonObject o = new JsonObject();
@@ -950,7 +955,7 @@ final class StubSelling {
             JsonObject o = new JsonObject();
             o.addProperty("id", num(sale, "id"));
             o.addProperty("payment_date", store.iso(store.eventStart(event).plusDays(1)));
-            o.add("amount", saleForm(sale, req).get("proceeds"));
+            o.add("amount", store.money(saleProceeds(sale), store.currencyOf(req)));
             o.addProperty("number_of_sales", 1);
             JsonObject state = new JsonObject();
             state.addProperty("type", paid ? "Paid" : "Scheduled");
