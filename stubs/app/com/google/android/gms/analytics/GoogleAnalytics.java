@@ -5,27 +5,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * Analytics for this app: trackers build hits, which are dispatched to the device log and kept in
- * a bounded local history. The install campaign recorded by CampaignTrackingReceiver is added to
- * the first hit sent after it.
+ * Analytics for this app: trackers build hits, which are dispatched to the device log. The
+ * install campaign recorded by CampaignTrackingReceiver is added to the first hit sent after it.
  */
 public final class GoogleAnalytics {
     static final String PREFS = "com.google.android.gms.analytics";
     static final String KEY_CAMPAIGN = "campaign";
     private static final String KEY_CLIENT_ID = "cid";
     private static final String TAG = "GAv4";
-    private static final int MAX_KEPT_HITS = 100;
     private static GoogleAnalytics instance;
 
     private final Context context;
     private final SharedPreferences prefs;
-    private final List<Map<String, String>> dispatched = new ArrayList<>();
 
     private GoogleAnalytics(Context context) {
         this.context = context.getApplicationContext();
@@ -55,10 +50,6 @@ public final class GoogleAnalytics {
             hit.put("&cs", campaign);
             prefs.edit().remove(KEY_CAMPAIGN).apply();
         }
-        if (dispatched.size() == MAX_KEPT_HITS) {
-            dispatched.remove(0);
-        }
-        dispatched.add(hit);
         Log.d(TAG, "hit " + hit);
     }
 }
