@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -110,13 +111,19 @@ final class StubCatalog {
 
     /** Top categories: the performers with the most upcoming events. */
     private List<JsonObject> topCategories() {
+        List<JsonObject> performers = performers(store.categories.keySet());
+        performers.sort(Comparator.comparingInt((JsonObject c) -> -store.eventsOfCategory(num(c, "id")).size()));
+        return performers;
+    }
+
+    /** The categories among {@code ids} that have no children and have upcoming events: performers. */
+    private List<JsonObject> performers(Collection<Integer> ids) {
         List<JsonObject> performers = new ArrayList<>();
-        for (JsonObject category : store.categories.values()) {
-            if (store.childrenOf(num(category, "id")).isEmpty() && !store.eventsOfCategory(num(category, "id")).isEmpty()) {
-                performers.add(category);
+        for (int id : ids) {
+            if (store.childrenOf(id).isEmpty() && !store.eventsOfCategory(id).isEmpty()) {
+                performers.add(store.categories.get(id));
             }
         }
-        performers.sort(Comparator.comparingInt((JsonObject c) -> -store.eventsOfCategory(num(c, "id")).size()));
         return performers;
     }
 
@@ -399,12 +406,7 @@ final class StubCatalog {
             JsonObject links = new JsonObject();
             int categoryId = num(search, "category_id");
             if ("CATEGORY".equals(str(search, "type"))) {
-                List<JsonObject> performers = new ArrayList<>();
-                for (int descendant : store.subtree(categoryId)) {
-                    if (store.childrenOf(descendant).isEmpty() && !store.eventsOfCategory(descendant).isEmpty()) {
-                        performers.add(store.categories.get(descendant));
-                    }
-                }
+                List<JsonObject> performers = performers(store.subtree(categoryId));
                 o.addProperty("number_of_items", performers.size());
                 if (embeds.contains("top_categories")) {
                     embedded.add("top_categories", array(StubStore.map(performers.subList(0, Math.min(3, performers.size())), c -> store.category(c, req, true))));
