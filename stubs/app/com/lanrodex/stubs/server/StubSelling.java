@@ -333,7 +333,6 @@ final class StubSelling {
     private Res update(Req req, JsonObject listing) {
         JsonObject body = req.json();
         JsonObject event = store.events.get(num(listing, "event_id"));
-        JsonObject limits = constraints(event, req);
         if (body.has("ticket_price") && body.get("ticket_price").isJsonObject()) {
             JsonObject money = body.getAsJsonObject("ticket_price");
             BigDecimal eur = store.toEur(dec(money, "amount"), str(money, "currency_code"));
@@ -350,6 +349,7 @@ final class StubSelling {
         }
         if (field(body, "number_of_tickets") != null) {
             int quantity = intField(body, "number_of_tickets");
+            JsonObject limits = constraints(event, req);
             if (quantity < num(limits, "min_ticket_quantity") || quantity > num(limits, "max_ticket_quantity")) {
                 return Res.invalid("seller_listing.number_of_tickets", "Between " + num(limits, "min_ticket_quantity")
                         + " and " + num(limits, "max_ticket_quantity") + " tickets");
