@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -88,13 +89,18 @@ final class StubAccount {
         server.route("PUT", "/notificationregistrations(/.*)?", ANY, this::registerDevice);
     }
 
-    interface Owned {
-        Res with(JsonObject item);
+    private static Res owned(Req req, JsonObject item, Found found) {
+        return owned(req, item, "user_id", found);
     }
 
     /** Someone else's item is answered as missing. */
-    private static Res owned(Req req, JsonObject item, Owned found) {
-        return item != null && item.get("user_id").getAsLong() == req.userId() ? found.with(item) : Res.notFound(req.path);
+    static Res owned(Req req, JsonObject item, String owner, Found found) {
+        return item != null && item.get(owner).getAsLong() == req.userId() ? found.with(item) : Res.notFound(req.path);
+    }
+
+    /** Whether the item is there and the signed-in user's. */
+    private static boolean usersOwn(Req req, JsonObject item) {
+        return item != null && item.get("user_id").getAsLong() == req.userId();
     }
 
     private static boolean own(Req req, Matcher m) {
@@ -341,7 +347,7 @@ final class StubAccount {
         int billing = intField(body, "billing_address_id", "address_id");
         if (billing != 0) {
             JsonObject address = store.addresses.get(billing);
-            if (address == null || address.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, address)) {
                 return Res.invalid("payment_method.billing_address_id", "Unknown address");
             }
             method.addProperty("billing_address_id", billing);
@@ -392,7 +398,7 @@ final class StubAccount {
         }
         int addressId = intField(body, "delivery_address_id");
         JsonObject address = addressId != 0 ? store.addresses.get(addressId) : null;
-        if (addressId != 0 && (address == null || address.get("user_id").getAsLong() != req.userId())) {
+        if (addressId != 0 && !usersOwn(req, address)) {
             return Res.invalid("purchase_preview.delivery_address_id", "Unknown address");
         }
         if (delivery != null && address != null && delivery.has("countries")
@@ -405,7 +411,7 @@ final class StubAccount {
         }
         int methodId = intField(body, "payment_method_id");
         JsonObject method = methodId != 0 ? store.paymentMethods.get(methodId) : null;
-        if (methodId != 0 && (method == null || method.get("user_id").getAsLong() != req.userId())) {
+        if (methodId != 0 && !usersOwn(req, method)) {
             return Res.invalid("purchase_preview.payment_method_id", "Unknown payment method");
         }
         String code = field(body, "payment_method_security_code");
@@ -498,7 +504,7 @@ final class StubAccount {
         }
         int methodId = intField(req.json(), "payment_method_id");
         JsonObject method = store.paymentMethods.get(methodId);
-        if (method == null || method.get("user_id").getAsLong() != req.userId()) {
+        if (!usersOwn(req, method)) {
             return Res.invalid("purchase_preview.payment_method_id", "Unknown payment method");
         }
         JsonObject preview = purchase.deepCopy();
@@ -558,7 +564,7 @@ final class StubAccount {
      */
     private Res purchase(Req req, Matcher m) {
         JsonObject preview = store.previews.get(id(m));
-        if (preview == null || preview.get("user_id").getAsLong() != req.userId()) {
+        if (!usersOwn(req, preview)) {
             return Res.notFound(req.path);
         }
         if (preview.has("purchase_id")) {
@@ -669,7 +675,7 @@ final class StubAccount {
         }
         if (intField(body, "payment_method_id") != 0) {
             JsonObject method = store.paymentMethods.get(intField(body, "payment_method_id"));
-            if (method == null || method.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, method)) {
                 return Res.invalid("purchase.payment_method_id", "Unknown payment method");
             }
             if (!"Declined".equals(str(purchase, "status"))) {
@@ -682,7 +688,7 @@ final class StubAccount {
         }
         if (intField(body, "delivery_address_id") != 0) {
             JsonObject address = store.addresses.get(intField(body, "delivery_address_id"));
-            if (address == null || address.get("user_id").getAsLong() != req.userId()) {
+            if (!usersOwn(req, address)) {
                 return Res.invalid("purchase.delivery_address_id", "Unknown address");
             }
             purchase.addProperty("delivery_address_id", num(address, "id"));

@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -14,6 +15,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -72,10 +74,6 @@ final class StubCatalog {
         return Integer.parseInt(m.group(m.groupCount()));
     }
 
-    interface Found {
-        Res with(JsonObject item);
-    }
-
     private Res event(Req req, Matcher m, Found found) {
         JsonObject event = store.events.get(id(m));
         return event != null ? found.with(event) : Res.notFound(req.path);
@@ -113,13 +111,19 @@ final class StubCatalog {
 
     /** Top categories: the performers with the most upcoming events. */
     private List<JsonObject> topCategories() {
+        List<JsonObject> performers = performers(store.categories.keySet());
+        performers.sort(Comparator.comparingInt((JsonObject c) -> -store.eventsOfCategory(num(c, "id")).size()));
+        return performers;
+    }
+
+    /** The categories among {@code ids} that have no children and have upcoming events: performers. */
+    private List<JsonObject> performers(Collection<Integer> ids) {
         List<JsonObject> performers = new ArrayList<>();
-        for (JsonObject category : store.categories.values()) {
-            if (store.childrenOf(num(category, "id")).isEmpty() && !store.eventsOfCategory(num(category, "id")).isEmpty()) {
-                performers.add(category);
+        for (int id : ids) {
+            if (store.childrenOf(id).isEmpty() && !store.eventsOfCategory(id).isEmpty()) {
+                performers.add(store.categories.get(id));
             }
         }
-        performers.sort(Comparator.comparingInt((JsonObject c) -> -store.eventsOfCategory(num(c, "id")).size()));
         return performers;
     }
 
@@ -141,8 +145,9 @@ final class StubCatalog {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject category : categories) {
             int id = num(category, "id");
-            boolean hasEvents = !store.eventsOfCategory(id).isEmpty();
-            boolean hasTickets = store.eventsOfCategory(id).stream().anyMatch(e -> store.minPrice(e) != null);
+            List<JsonObject> categoryEvents = store.eventsOfCategory(id);
+            boolean hasEvents = !categoryEvents.isEmpty();
+            boolean hasTickets = categoryEvents.stream().anyMatch(e -> store.minPrice(e) != null);
             if (("true".equals(req.q("only_with_events")) && !hasEvents)
                     || ("true".equals(req.q("only_with_tickets")) && !hasTickets)
                     || ("true".equals(req.q("onlyLeafCategories")) && !store.childrenOf(id).isEmpty())) {
@@ -153,7 +158,7 @@ final class StubCatalog {
         return found;
     }
 
-    private List<JsonElement> sortCategories(Req req, List<JsonObject> categories) {
+    private List<JsonObject> sortCategories(Req req, List<JsonObject> categories) {
         String sort = req.q("sort") != null ? req.q("sort") : "";
         boolean desc = sort.startsWith("-");
         Comparator<JsonObject> order = null;
@@ -165,11 +170,7 @@ final class StubCatalog {
         if (order != null) {
             categories.sort(desc ? order.reversed() : order);
         }
-        List<JsonElement> forms = new ArrayList<>();
-        for (JsonObject category : categories) {
-            forms.add(store.category(category, req));
-        }
-        return forms;
+        return StubStore.map(categories, c -> store.category(c, req));
     }
 
     private Res subscribe(Req req, Matcher m) {
@@ -225,11 +226,7 @@ final class StubCatalog {
             default: order = Comparator.comparing(store::eventStart); break;
         }
         found.sort(sort.startsWith("-") ? order.reversed() : order);
-        List<JsonElement> forms = new ArrayList<>();
-        for (JsonObject event : found) {
-            forms.add(store.event(event, req));
-        }
-        return Res.ok(store.page(req, forms));
+        return Res.ok(store.page(req, StubStore.map(found, e -> store.event(e, req))));
     }
 
     /** From min/max_start_date, min/max_days_until or time_frame (Today, ThisWeek, ...). */
@@ -292,11 +289,7 @@ final class StubCatalog {
                 default: order = Comparator.comparing(l -> dec(l, "price")); break;
             }
             found.sort(sort.startsWith("-") ? order.reversed() : order);
-            List<JsonElement> forms = new ArrayList<>();
-            for (JsonObject listing : found) {
-                forms.add(store.listing(listing, req));
-            }
-            return Res.ok(store.page(req, forms));
+            return Res.ok(store.page(req, StubStore.map(found, l -> store.listing(l, req))));
         });
     }
 
@@ -413,12 +406,7 @@ final class StubCatalog {
             JsonObject links = new JsonObject();
             int categoryId = num(search, "category_id");
             if ("CATEGORY".equals(str(search, "type"))) {
-                List<JsonObject> performers = new ArrayList<>();
-                for (int descendant : store.subtree(categoryId)) {
-                    if (store.childrenOf(descendant).isEmpty() && !store.eventsOfCategory(descendant).isEmpty()) {
-                        performers.add(store.categories.get(descendant));
-                    }
-                }
+                List<JsonObject> performers = performers(store.subtree(categoryId));
                 o.addProperty("number_of_items", performers.size());
                 if (embeds.contains("top_categories")) {
                     embedded.add("top_categories", array(StubStore.map(performers.subList(0, Math.min(3, performers.size())), c -> store.category(c, req, true))));

@@ -4,6 +4,7 @@ package com.lanrodex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanrodex.stubs.server.StubApiServer.Found;
 import com.lanrodex.stubs.server.StubApiServer.Req;
 import com.lanrodex.stubs.server.StubApiServer.Res;
 
@@ -69,19 +70,13 @@ final class StubSelling {
         server.route("GET", "/payments/(\\d+)", USER, this::payment);
     }
 
-    interface Found {
-        Res with(JsonObject item);
-    }
-
     /** A seller listing of the signed-in seller; other listings are answered as missing. */
     private Res mine(Req req, Matcher m, Found found) {
-        JsonObject listing = store.listings.get(Integer.parseInt(m.group(1)));
-        return listing != null && listing.get("seller_id").getAsLong() == req.userId() ? found.with(listing) : Res.notFound(req.path);
+        return StubAccount.owned(req, store.listings.get(Integer.parseInt(m.group(1))), "seller_id", found);
     }
 
     private Res sale(Req req, Matcher m, Found found) {
-        JsonObject sale = store.sales.get(Integer.parseInt(m.group(1)));
-        return sale != null && sale.get("user_id").getAsLong() == req.userId() ? found.with(sale) : Res.notFound(req.path);
+        return StubAccount.owned(req, store.sales.get(Integer.parseInt(m.group(1))), "user_id", found);
     }
 
     private List<JsonObject> listingsOf(long sellerId) {
@@ -326,6 +321,11 @@ final class StubSelling {
         return price.subtract(price.multiply(rate)).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
+    /** What the seller gets for a sale: the proceeds per ticket of its listing, times its tickets. */
+    private BigDecimal saleProceeds(JsonObject sale) {
+        return proceeds(dec(store.listings.get(num(sale, "listing_id")), "price")).multiply(BigDecimal.valueOf(num(sale, "number_of_tickets")));
+    }
+
     /**
      * PATCH of a seller listing: each field sent is checked against the event's constraints and
      * kept; "published" moves it between ACTIVE and INACTIVE.
@@ -333,7 +333,6 @@ final class StubSelling {
     private Res update(Req req, JsonObject listing) {
         JsonObject body = req.json();
         JsonObject event = store.events.get(num(listing, "event_id"));
-        JsonObject limits = constraints(event, req);
         if (body.has("ticket_price") && body.get("ticket_price").isJsonObject()) {
             JsonObject money = body.getAsJsonObject("ticket_price");
             BigDecimal eur = store.toEur(dec(money, "amount"), str(money, "currency_code"));
@@ -350,6 +349,7 @@ final class StubSelling {
         }
         if (field(body, "number_of_tickets") != null) {
             int quantity = intField(body, "number_of_tickets");
+            JsonObject limits = constraints(event, req);
             if (quantity < num(limits, "min_ticket_quantity") || quantity > num(limits, "max_ticket_quantity")) {
                 return Res.invalid("seller_listing.number_of_tickets", "Between " + num(limits, "min_ticket_quantity")
                         + " and " + num(limits, "max_ticket_quantity") + " tickets");
@@ -845,7 +845,7 @@ final class StubSelling {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.add("seating", purchase.get("seating"));
-        o.add("proceeds", store.money(proceeds(dec(listing, "price")).multiply(BigDecimal.valueOf(num(s, "number_of_tickets"))), currency));
+        o.add("proceeds", store.money(saleProceeds(s), currency));
         o.add("number_of_tickets", s.get("number_of_tickets"));
         o.add("created_at", s.get("created_at"));
         o.addProperty("confirm_by", store.iso(StubStore.parseDate(str(s, "created_at")).plusDays(2)));
@@ -918,7 +918,7 @@ final class StubSelling {
             if (filter.accepts(sale)) {
                 count++;
                 tickets += num(sale, "number_of_tickets");
-                proceeds = proceeds.add(proceeds(dec(store.listings.get(num(sale, "listing_id")), "price")).multiply(BigDecimal.valueOf(num(sale, "number_of_tickets"))));
+                proceeds = proceeds.add(saleProceeds(sale));
             }
         }
         JsonObject o = new JsonObject();
@@ -955,7 +955,7 @@ final class StubSelling {
             JsonObject o = new JsonObject();
             o.addProperty("id", num(sale, "id"));
             o.addProperty("payment_date", store.iso(store.eventStart(event).plusDays(1)));
-            o.add("amount", saleForm(sale, req).get("proceeds"));
+            o.add("amount", store.money(saleProceeds(sale), store.currencyOf(req)));
             o.addProperty("number_of_sales", 1);
             JsonObject state = new JsonObject();
             state.addProperty("type", paid ? "Paid" : "Scheduled");

@@ -200,12 +200,7 @@ final class StubStore {
     }
 
     JsonObject facebookAccount(String token) {
-        for (JsonElement account : data.getAsJsonArray("facebook_accounts")) {
-            if (str(account.getAsJsonObject(), "token").equals(token)) {
-                return account.getAsJsonObject();
-            }
-        }
-        return null;
+        return named("facebook_accounts", "token", token);
     }
 
     JsonObject userByFacebookToken(String token) {
@@ -231,24 +226,30 @@ final class StubStore {
         return link;
     }
 
-    JsonObject currency(String code) {
-        for (JsonElement currency : data.getAsJsonArray("currencies")) {
-            if (str(currency.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
-                return currency.getAsJsonObject();
+    /** The item of a data list whose code is {@code code}, in any case. */
+    JsonObject coded(String list, String code) {
+        for (JsonElement item : data.getAsJsonArray(list)) {
+            if (str(item.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
+                return item.getAsJsonObject();
             }
         }
         return null;
     }
 
+    /** The currency of the code, EUR when unknown. */
+    JsonObject currency(String code) {
+        JsonObject currency = coded("currencies", code);
+        return currency != null ? currency : coded("currencies", "EUR");
+    }
+
     /** The currency the request asks for (Accept-Currency), EUR when unknown. */
     String currencyOf(Req req) {
-        String asked = req != null ? req.header("Accept-Currency") : null;
-        return currency(asked) != null ? str(currency(asked), "code") : "EUR";
+        return str(currency(req != null ? req.header("Accept-Currency") : null), "code");
     }
 
     /** A sample amount is in EUR; it is converted with the data file's rate. */
     JsonObject money(BigDecimal eur, String currencyCode) {
-        JsonObject currency = currency(currencyCode) != null ? currency(currencyCode) : currency("EUR");
+        JsonObject currency = currency(currencyCode);
         BigDecimal amount = eur.multiply(dec(currency, "rate")).setScale(2, RoundingMode.HALF_UP);
         JsonObject money = new JsonObject();
         money.addProperty("amount", amount);
@@ -259,7 +260,7 @@ final class StubStore {
 
     /** A price the app sends back in a currency is turned into EUR again. */
     BigDecimal toEur(BigDecimal amount, String currencyCode) {
-        JsonObject currency = currency(currencyCode) != null ? currency(currencyCode) : currency("EUR");
+        JsonObject currency = currency(currencyCode);
         return amount.divide(dec(currency, "rate"), 2, RoundingMode.HALF_UP);
     }
 
@@ -677,12 +678,7 @@ final class StubStore {
     // ---- account forms ----
 
     JsonObject country(String code) {
-        for (JsonElement country : data.getAsJsonArray("countries")) {
-            if (str(country.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(code))) {
-                return country.getAsJsonObject();
-            }
-        }
-        return null;
+        return coded("countries", code);
     }
 
     JsonObject address(JsonObject a) {
