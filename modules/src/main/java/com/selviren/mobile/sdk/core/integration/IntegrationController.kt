@@ -30,21 +30,20 @@ internal class IntegrationController(val integration: Integration, identifiers: 
     val products: Set<KlarnaProduct>
         get() = integration.products
 
-    private var environmentValue: KlarnaEnvironment? = null
-    private var regionValue: KlarnaRegion? = null
-    private var themeValue: KlarnaTheme = KlarnaTheme.default
-    private var resourceEndpointValue: KlarnaResourceEndpoint = KlarnaResourceEndpoint.default
-    private var returnUrlValue: String? = null
+    var environment: KlarnaEnvironment? = null
+        private set
+    var region: KlarnaRegion? = null
+        private set
+    var theme: KlarnaTheme = KlarnaTheme.default
+        private set
+    var resourceEndpoint: KlarnaResourceEndpoint = KlarnaResourceEndpoint.default
+        private set
+    var returnURL: String? = null
+        private set
 
     private var component: KlarnaComponent? by WeakReferenceDelegate()
-    private var eventHandlerValue: KlarnaEventHandler? = null
-
-    val environment: KlarnaEnvironment? get() = environmentValue
-    val region: KlarnaRegion? get() = regionValue
-    val theme: KlarnaTheme get() = themeValue
-    val resourceEndpoint: KlarnaResourceEndpoint get() = resourceEndpointValue
-    val returnURL: String? get() = returnUrlValue
-    val eventHandler: KlarnaEventHandler? get() = eventHandlerValue
+    var eventHandler: KlarnaEventHandler? = null
+        private set
 
     /**
      * The level of the SDK's console output, shared by all components.
@@ -53,22 +52,22 @@ internal class IntegrationController(val integration: Integration, identifiers: 
         get() = ConsoleLogger.instance.loggingLevel
 
     fun setEnvironment(environment: KlarnaEnvironment?, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
-        environmentValue = environment
+        this.environment = environment
         logSettingChanged("environment", environment?.value, analyticsLoggerDelegate)
     }
 
     fun setRegion(region: KlarnaRegion?, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
-        regionValue = region
+        this.region = region
         logSettingChanged("region", region?.value, analyticsLoggerDelegate)
     }
 
     fun setTheme(theme: KlarnaTheme, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
-        themeValue = theme
+        this.theme = theme
         logSettingChanged("theme", theme.value, analyticsLoggerDelegate)
     }
 
     fun setResourceEndpoint(resourceEndpoint: KlarnaResourceEndpoint, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
-        resourceEndpointValue = resourceEndpoint
+        this.resourceEndpoint = resourceEndpoint
         logSettingChanged("resourceEndpoint", resourceEndpoint.value, analyticsLoggerDelegate)
     }
 
@@ -80,7 +79,7 @@ internal class IntegrationController(val integration: Integration, identifiers: 
     }
 
     fun setReturnURL(returnURL: String?) {
-        returnUrlValue = returnURL
+        this.returnURL = returnURL
     }
 
     /**
@@ -92,7 +91,7 @@ internal class IntegrationController(val integration: Integration, identifiers: 
         analyticsLoggerDelegate: AnalyticsLoggerDelegate?
     ) {
         this.component = component
-        eventHandlerValue = eventHandler
+        this.eventHandler = eventHandler
         val event = if (eventHandler != null) Analytics.Event.MERCHANT_CALLBACK_SET else Analytics.Event.MERCHANT_CALLBACK_REMOVED
         analyticsLoggerDelegate?.logEvent(
             createEvent(event).add(MerchantCallbackInstancePayload.from(KlarnaEventHandler::class.java))
@@ -100,7 +99,7 @@ internal class IntegrationController(val integration: Integration, identifiers: 
     }
 
     fun sendEventToEventHandler(event: KlarnaProductEvent, analyticsManager: AnalyticsLoggerDelegate?) {
-        val handler = eventHandlerValue
+        val handler = eventHandler
         val component = component
         if (handler == null || component == null) {
             loge("No event handler to receive the event ${event.name}")
@@ -112,7 +111,7 @@ internal class IntegrationController(val integration: Integration, identifiers: 
 
     fun sendErrorToEventHandler(error: KlarnaMobileSDKError, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
         analyticsLoggerDelegate?.logEvent(createErrorEvent(error.name, error.message).addExtra("isFatal" to error.isFatal.toString()))
-        val handler = eventHandlerValue
+        val handler = eventHandler
         val component = component
         if (handler == null || component == null) {
             loge("No event handler to receive the error ${error.name}: ${error.message}")
