@@ -17,8 +17,4 @@ class KlarnaPaymentView @JvmOverloads constructor(
     fun registerPaymentViewCallback(callback: KlarnaPaymentViewCallback) {
         callbacks.add(callback)
     }
-
-    fun unregisterPaymentViewCallback(callback: KlarnaPaymentViewCallback) {
-        callbacks.remove(callback)
-    }
 }
