@@ -113,4 +113,13 @@ public final class LocalApi {
         ViewGroup container = activity.findViewById(R.id.container);
         return container.getChildCount() == 0 ? null : AppFlow.getScreen(container.getChildAt(0).getContext());
     }
+
+    /** Waits until the activity shows a screen of the class; a time-out names the screen shown instead. */
+    public static void waitForScreen(Activity activity, Class<?> screen) throws Exception {
+        try {
+            waitUntil(() -> screen.isInstance(shownScreen(activity)));
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getSimpleName() + " not shown but " + shownScreen(activity));
+        }
+    }
 }

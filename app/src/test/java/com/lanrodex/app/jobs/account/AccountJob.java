@@ -70,11 +70,7 @@ public abstract class AccountJob {
     }
 
     static void shown(MainActivity main, Class<?> screen) throws Exception {
-        try {
-            LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
-        } catch (AssertionError e) {
-            throw new AssertionError(screen.getSimpleName() + " not shown but " + LocalApi.shownScreen(main));
-        }
+        LocalApi.waitForScreen(main, screen);
     }
 
     /** Waits for a dialog and presses its button. */

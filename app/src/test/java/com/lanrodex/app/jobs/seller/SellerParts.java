@@ -102,11 +102,7 @@ public class SellerParts {
     }
 
     void shows(Class<?> screen) throws Exception {
-        try {
-            LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
-        } catch (AssertionError e) {
-            throw new AssertionError("Shown instead of " + screen.getSimpleName() + ": " + LocalApi.shownScreen(main));
-        }
+        LocalApi.waitForScreen(main, screen);
     }
 
     /** The listing editor, once the listing and its rules are loaded (its price fields are there). */
