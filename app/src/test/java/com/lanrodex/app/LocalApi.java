@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.TokenType;
 
 import com.lanrodex.stubs.server.StubApiServer;
@@ -16,6 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.BindException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -91,6 +94,15 @@ public final class LocalApi {
         Field list = data.getClass().getDeclaredField(name);
         list.setAccessible(true);
         return (List<T>) list.get(data);
+    }
+
+    /** The names of the page events the app keeps until its scheduled task sends them. */
+    public static List<String> pageEventNames(LocalPageEventGateway pageEvents) {
+        List<String> names = new ArrayList<>();
+        for (PageEvent event : pageEvents.loadAll()) {
+            names.add(event.name);
+        }
+        return names;
     }
 
     /** Runs the main looper until the condition holds (answers of the server come on other threads). */

@@ -18,7 +18,6 @@ import com.lanrodex.app.security.ThreatMetrixManager;
 import com.lanrodex.app.tracking.LanrodexCampaignTrackingReceiver;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
-import com.lanrodex.domain.model.pageevent.PageEvent;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -167,11 +166,7 @@ public class PushAndBackgroundTest {
     }
 
     private List<String> pageEventNames() {
-        List<String> names = new java.util.ArrayList<>();
-        for (PageEvent event : parts.localPageEvents.loadAll()) {
-            names.add(event.name);
-        }
-        return names;
+        return LocalApi.pageEventNames(parts.localPageEvents);
     }
 
     private static Object field(Object object, String name) throws Exception {

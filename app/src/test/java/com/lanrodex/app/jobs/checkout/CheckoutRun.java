@@ -19,8 +19,6 @@ import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.widget.view.FloatingEditText;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
-import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
-import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.presentation.presenter.checkout.CheckoutDataContainer;
 
 import org.junit.AfterClass;
@@ -217,10 +215,6 @@ public abstract class CheckoutRun {
     }
 
     List<String> pageEventNames() throws Exception {
-        List<String> names = new ArrayList<>();
-        for (PageEvent event : ((LocalPageEventGateway) part("localPageEvents")).loadAll()) {
-            names.add(event.name);
-        }
-        return names;
+        return LocalApi.pageEventNames(part("localPageEvents"));
     }
 }

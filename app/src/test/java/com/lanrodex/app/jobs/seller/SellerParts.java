@@ -25,7 +25,6 @@ import com.lanrodex.domain.model.purchase.preview.NetworkPurchasePreviewGateway;
 import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
-import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.Authenticator;
 import com.lanrodex.stubs.server.StubApiServer;
 
@@ -185,11 +184,7 @@ public class SellerParts {
     }
 
     List<String> pageEventNames() {
-        List<String> names = new ArrayList<>();
-        for (PageEvent event : pageEvents.loadAll()) {
-            names.add(event.name);
-        }
-        return names;
+        return LocalApi.pageEventNames(pageEvents);
     }
 
     @SuppressWarnings("unchecked")
