@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
@@ -124,6 +126,19 @@ public final class LocalApi {
     public static Object shownScreen(Activity activity) {
         ViewGroup container = activity.findViewById(R.id.container);
         return container.getChildCount() == 0 ? null : AppFlow.getScreen(container.getChildAt(0).getContext());
+    }
+
+    /** Clicks the shown view as a user's tap on it would: the view or its nearest clickable parent, else its list item. */
+    public static void clickOn(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.isClickable()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        }
     }
 
     /** Waits until the activity shows a screen of the class; a time-out names the screen shown instead. */

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.briderix.flow.appflow.AppFlow;
@@ -91,16 +90,7 @@ final class Ui {
 
     /** Clicks the text: the first clickable view or list item that holds it. */
     void click(String text) throws Exception {
-        View view = text(text);
-        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.isClickable()) {
-            view.performClick();
-        } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            list.performItemClick(view, list.getPositionForView(view), 0);
-        }
+        LocalApi.clickOn(text(text));
     }
 
     /** A shown text view with exactly the text, else one that contains it. */

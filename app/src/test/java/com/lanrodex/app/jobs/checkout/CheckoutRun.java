@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.lanrodex.app.AppParts;
@@ -167,16 +166,7 @@ public abstract class CheckoutRun {
     void clickText(String text) throws Exception {
         View[] found = new View[1];
         until(() -> (found[0] = findText(text)) != null);
-        View target = found[0];
-        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) {
-            target = (View) target.getParent();
-        }
-        if (target.isClickable()) {
-            target.performClick();
-        } else {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            list.performItemClick(target, list.getPositionForView(target), 0);
-        }
+        LocalApi.clickOn(found[0]);
         idle();
     }
 
