@@ -13,15 +13,15 @@ import javax.inject.Inject;
  * Parts of the running app's graph that the tests look at, injected from LanrodexApp's graph.
  */
 public class AppParts {
-    @Inject ResourceWrapper prefs;
+    @Inject public ResourceWrapper prefs;
     @Inject Config config;
-    @Inject LocalPageEventGateway localPageEvents;
+    @Inject public LocalPageEventGateway localPageEvents;
     @Inject PageEventRecorder pageEventRecorder;
-    @Inject LogInUserInteractor logIn;
+    @Inject public LogInUserInteractor logIn;
     @Inject Authenticator authenticator;
 
     /** The tokens are kept process-wide, so each test starts logged out. */
-    static AppParts of(LanrodexApp app) {
+    public static AppParts of(LanrodexApp app) {
         AppParts parts = new AppParts();
         app.getObjectGraph().plus(new Module()).inject(parts);
         parts.authenticator.clearAuthentication();

@@ -16,7 +16,6 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.widget.view.FloatingEditText;
-import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
 import com.lanrodex.presentation.presenter.checkout.CheckoutDataContainer;
 
@@ -30,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +48,7 @@ public abstract class CheckoutRun {
     CheckoutActivity checkout;
     /** The activity the helpers below look at: the checkout, or another one a test opens. */
     Activity shown;
-    private Object parts;
+    private AppParts parts;
 
     @Before
     public void startApp() throws Exception {
@@ -59,11 +57,9 @@ public abstract class CheckoutRun {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         app = LanrodexApp.get();
         LocalApi.start(app).reset();
-        Method of = AppParts.class.getDeclaredMethod("of", LanrodexApp.class);
-        of.setAccessible(true);
-        parts = of.invoke(null, app);
+        parts = AppParts.of(app);
         // As the location provider keeps it (the stand-in's country codes are upper case).
-        ((ResourceWrapper) part("prefs")).edit().putString("USER_COUNTRY_CODE", "GB").commit();
+        parts.prefs.edit().putString("USER_COUNTRY_CODE", "GB").commit();
     }
 
     /** Frees the port for the next test class. */
@@ -73,15 +69,8 @@ public abstract class CheckoutRun {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    @SuppressWarnings("unchecked")
-    <T> T part(String name) throws Exception {
-        Field field = AppParts.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(parts);
-    }
-
     void logIn(String email, String password) throws Exception {
-        LogInUserInteractor logIn = part("logIn");
+        LogInUserInteractor logIn = parts.logIn;
         logIn.setEmail(email);
         logIn.setPassword(password);
         logIn.run();
@@ -204,7 +193,7 @@ public abstract class CheckoutRun {
         return (CheckoutDataContainer) field.get(checkout);
     }
 
-    List<String> pageEventNames() throws Exception {
-        return LocalApi.pageEventNames(part("localPageEvents"));
+    List<String> pageEventNames() {
+        return LocalApi.pageEventNames(parts.localPageEvents);
     }
 }
