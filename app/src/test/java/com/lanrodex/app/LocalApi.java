@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
+import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.TokenType;
 
 import com.lanrodex.stubs.server.StubApiServer;
@@ -16,6 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.BindException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -93,6 +98,15 @@ public final class LocalApi {
         return (List<T>) list.get(data);
     }
 
+    /** The names of the page events the app keeps until its scheduled task sends them. */
+    public static List<String> pageEventNames(LocalPageEventGateway pageEvents) {
+        List<String> names = new ArrayList<>();
+        for (PageEvent event : pageEvents.loadAll()) {
+            names.add(event.name);
+        }
+        return names;
+    }
+
     /** Runs the main looper until the condition holds (answers of the server come on other threads). */
     public static void waitUntil(Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 15000;
@@ -112,5 +126,27 @@ public final class LocalApi {
     public static Object shownScreen(Activity activity) {
         ViewGroup container = activity.findViewById(R.id.container);
         return container.getChildCount() == 0 ? null : AppFlow.getScreen(container.getChildAt(0).getContext());
+    }
+
+    /** Clicks the shown view as a user's tap on it would: the view or its nearest clickable parent, else its list item. */
+    public static void clickOn(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.isClickable()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        }
+    }
+
+    /** Waits until the activity shows a screen of the class; a time-out names the screen shown instead. */
+    public static void waitForScreen(Activity activity, Class<?> screen) throws Exception {
+        try {
+            waitUntil(() -> screen.isInstance(shownScreen(activity)));
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getSimpleName() + " not shown but " + shownScreen(activity));
+        }
     }
 }

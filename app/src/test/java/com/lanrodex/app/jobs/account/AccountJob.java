@@ -70,11 +70,7 @@ public abstract class AccountJob {
     }
 
     static void shown(MainActivity main, Class<?> screen) throws Exception {
-        try {
-            LocalApi.waitUntil(() -> screen.isInstance(LocalApi.shownScreen(main)));
-        } catch (AssertionError e) {
-            throw new AssertionError(screen.getSimpleName() + " not shown but " + LocalApi.shownScreen(main));
-        }
+        LocalApi.waitForScreen(main, screen);
     }
 
     /** Waits for a dialog and presses its button. */
@@ -137,11 +133,5 @@ public abstract class AccountJob {
             }
         }
         return null;
-    }
-    static void dump(android.view.View v, String indent) {
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = ""; try { id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { id = " #" + v.getId(); }
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + id + " vis=" + v.getVisibility() + text);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 }

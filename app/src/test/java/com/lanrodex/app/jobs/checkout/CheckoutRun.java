@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.lanrodex.app.AppParts;
@@ -17,10 +16,7 @@ import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.widget.view.FloatingEditText;
-import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 import com.lanrodex.domain.interactors.user.LogInUserInteractor;
-import com.lanrodex.domain.model.pageevent.LocalPageEventGateway;
-import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.presentation.presenter.checkout.CheckoutDataContainer;
 
 import org.junit.AfterClass;
@@ -33,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +48,7 @@ public abstract class CheckoutRun {
     CheckoutActivity checkout;
     /** The activity the helpers below look at: the checkout, or another one a test opens. */
     Activity shown;
-    private Object parts;
+    private AppParts parts;
 
     @Before
     public void startApp() throws Exception {
@@ -62,11 +57,9 @@ public abstract class CheckoutRun {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         app = LanrodexApp.get();
         LocalApi.start(app).reset();
-        Method of = AppParts.class.getDeclaredMethod("of", LanrodexApp.class);
-        of.setAccessible(true);
-        parts = of.invoke(null, app);
+        parts = AppParts.of(app);
         // As the location provider keeps it (the stand-in's country codes are upper case).
-        ((ResourceWrapper) part("prefs")).edit().putString("USER_COUNTRY_CODE", "GB").commit();
+        parts.prefs.edit().putString("USER_COUNTRY_CODE", "GB").commit();
     }
 
     /** Frees the port for the next test class. */
@@ -76,15 +69,8 @@ public abstract class CheckoutRun {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    @SuppressWarnings("unchecked")
-    <T> T part(String name) throws Exception {
-        Field field = AppParts.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(parts);
-    }
-
     void logIn(String email, String password) throws Exception {
-        LogInUserInteractor logIn = part("logIn");
+        LogInUserInteractor logIn = parts.logIn;
         logIn.setEmail(email);
         logIn.setPassword(password);
         logIn.run();
@@ -169,16 +155,7 @@ public abstract class CheckoutRun {
     void clickText(String text) throws Exception {
         View[] found = new View[1];
         until(() -> (found[0] = findText(text)) != null);
-        View target = found[0];
-        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) {
-            target = (View) target.getParent();
-        }
-        if (target.isClickable()) {
-            target.performClick();
-        } else {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            list.performItemClick(target, list.getPositionForView(target), 0);
-        }
+        LocalApi.clickOn(found[0]);
         idle();
     }
 
@@ -216,11 +193,7 @@ public abstract class CheckoutRun {
         return (CheckoutDataContainer) field.get(checkout);
     }
 
-    List<String> pageEventNames() throws Exception {
-        List<String> names = new ArrayList<>();
-        for (PageEvent event : ((LocalPageEventGateway) part("localPageEvents")).loadAll()) {
-            names.add(event.name);
-        }
-        return names;
+    List<String> pageEventNames() {
+        return LocalApi.pageEventNames(parts.localPageEvents);
     }
 }
