@@ -8,6 +8,8 @@ import com.selviren.mobile.sdk.SdkTestSupport.awaitUntil
 import com.selviren.mobile.sdk.core.action.ActionMessage
 import com.selviren.mobile.sdk.core.action.ActionMessenger
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
+import com.selviren.mobile.sdk.core.di.DependencyContainer
+import com.selviren.mobile.sdk.core.feature.FeatureActionController
 import com.selviren.mobile.sdk.core.feature.authenticationbrowser.AuthenticationBrowserController
 import com.selviren.mobile.sdk.core.natives.browser.InternalBrowserController
 import com.selviren.mobile.sdk.core.natives.persistence.NativePersistenceControllerFactory
@@ -31,6 +33,11 @@ class SdkWebViewActionsTest {
     private val activity = SdkTestSupport.activity()
     private val replies = mutableListOf<WebViewMessage>()
 
+    // The action handlers hold their controller weakly, and the internal browser's controller its container; in the
+    // SDK the dependency container keeps them, here the test does, so a garbage collection cannot drop them mid-test.
+    private lateinit var container: DependencyContainer
+    private lateinit var controller: FeatureActionController
+
     @Before
     fun setUp() {
         SdkTestSupport.pointSdkAtStandIn()
@@ -44,7 +51,8 @@ class SdkWebViewActionsTest {
 
     @Test
     fun authenticationBrowserReturnsTheRedirectOfAWhitelistedPage() {
-        val messenger = AuthenticationBrowserController(SdkTestSupport.container(activity)).provideActionMessenger()
+        controller = AuthenticationBrowserController(SdkTestSupport.container(activity))
+        val messenger = controller.provideActionMessenger()
         messenger.send("showAuthenticationBrowser", mapOf("url" to "https://example.org/login"))
         assertEquals(
             "showAuthenticationBrowserResponse" to mapOf("success" to "false", "reason" to "failed", "message" to "URL is not whitelisted."),
@@ -61,7 +69,9 @@ class SdkWebViewActionsTest {
 
     @Test
     fun internalBrowserShowsThePageAndClosesOnItsHideUrl() {
-        val messenger = InternalBrowserController(SdkTestSupport.container(activity)).provideActionMessenger()
+        container = SdkTestSupport.container(activity)
+        controller = InternalBrowserController(container)
+        val messenger = controller.provideActionMessenger()
         messenger.send("showInternalBrowser", mapOf("url" to " "))
         assertEquals("showInternalBrowserResponse" to mapOf("success" to "false", "message" to "The url parameter is null or blank."), reply())
 
@@ -79,8 +89,9 @@ class SdkWebViewActionsTest {
 
     @Test
     fun persistenceStoresValuesEncryptedAndAnswersWithThem() {
-        val container = SdkTestSupport.container(activity)
-        val messenger = NativePersistenceControllerFactory.create(isSecure = true, dependencyContainer = container).provideActionMessenger()
+        container = SdkTestSupport.container(activity)
+        controller = NativePersistenceControllerFactory.create(isSecure = true, dependencyContainer = container)
+        val messenger = controller.provideActionMessenger()
         messenger.send("putData", mapOf("value" to "secret-1"))
         assertEquals("putDataResponse" to mapOf("message" to "Missing key field in message."), reply())
 
