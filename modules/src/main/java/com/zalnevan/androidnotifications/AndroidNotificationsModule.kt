@@ -25,10 +25,12 @@ class AndroidNotificationsModule() : Module() {
         Events(ON_NOTIFICATION_ACTION_EVENT, ON_NOTIFICATION_EVENT)
 
         OnCreate {
-            // Every model passed to Notifier.onConfigurationChanged is forwarded to JS as an
-            // onNotification event, with the model's extra bundle as the payload.
+            // Every model passed to Notifier.onConfigurationChanged is forwarded to JS, one event
+            // per non-null field: a tapped action's intent as onNotificationAction, then the
+            // model's extra bundle as onNotification.
             observer = { model ->
-                sendEvent(ON_NOTIFICATION_EVENT, model.extra)
+                model.intent?.let { sendEvent(ON_NOTIFICATION_ACTION_EVENT, parseIntent(it)) }
+                model.extra?.let { sendEvent(ON_NOTIFICATION_EVENT, it) }
             }
 
             Notifier.registerObserver(observer)

@@ -9,9 +9,12 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zalnevan.androidnotifications.service.CustomFirebaseMessagingService
 import com.zalnevan.notificationbadge.NotificationBadgeModule
 import expo.modules.androidrichnotification.AndroidRichNotificationModule
+import expo.modules.kotlin.events.EventEmitter
+import expo.modules.kotlin.modules.Module
 import host.ExpoHost
 import host.HostActivity
 import host.LocalServer
+import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +79,19 @@ class NotificationsTest {
     assertEquals("a1", action.getString("actionId"))
     assertEquals("app://x", action.getString("link"))
     assertEquals(0, shadowOf(manager).allNotifications.size)
+  }
+
+  @Test
+  fun tappedActionHandedToNotifierReachesJsAsOnNotificationAction() {
+    val host = ExpoHost(AndroidNotificationsModule::class.java)
+    // Without JSI, expo drops module events; this emitter stands for JS and keeps what the module sent.
+    val sent = mutableListOf<Pair<Any?, Any?>>()
+    val js = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventEmitter::class.java)) { _, _, args -> sent += args[0] to args[1]; null }
+    Module::class.java.getDeclaredField("moduleEventEmitter\$delegate").apply { isAccessible = true }.set(host.holder("AndroidNotifications").module, lazyOf(js))
+    val extras = Bundle().apply { putString("actionId", "a1"); putString("title", "Open") }
+    Notifier.onConfigurationChanged(NotifierNotificationModel(intent = Intent("CustomNotificationAction").putExtras(extras)))
+    assertEquals("onNotificationAction", sent.single().first)
+    assertEquals("a1", (sent.single().second as Bundle).getString("actionId"))
   }
 
   @Test
