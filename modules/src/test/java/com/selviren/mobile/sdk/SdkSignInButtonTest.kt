@@ -1,5 +1,6 @@
 package com.selviren.mobile.sdk
 
+import android.view.View.MeasureSpec
 import com.selviren.mobile.sdk.SdkTestSupport.RecordingEventHandler
 import com.selviren.mobile.sdk.SdkTestSupport.awaitUntil
 import com.selviren.mobile.sdk.api.KlarnaEnvironment
@@ -68,5 +69,15 @@ class SdkSignInButtonTest {
 
         assertEquals(KlarnaSignInError.InvalidMarket, handler.errors.single().name)
         assertEquals(listOf("KlarnaSignInUserTappedButton"), handler.events.map { it.name })
+    }
+
+    @Test
+    fun aWrapContentButtonIsAsHighAsItsContentNeeds() {
+        val button = button("DE")
+        button.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        val contentHeight = button.measuredHeight
+        button.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.AT_MOST))
+
+        assertEquals(contentHeight, button.measuredHeight)
     }
 }

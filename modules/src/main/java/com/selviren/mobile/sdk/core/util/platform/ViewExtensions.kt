@@ -28,7 +28,7 @@ private fun boundedSpec(measureSpec: Int, min: Int, max: Int): Int {
     val size = MeasureSpec.getSize(measureSpec)
     val wanted = when (MeasureSpec.getMode(measureSpec)) {
         MeasureSpec.EXACTLY -> size
-        MeasureSpec.AT_MOST -> maxOf(min, size)
+        MeasureSpec.AT_MOST -> minOf(min, size)
         else -> min
     }
     val bounded = if (max in 1 until Int.MAX_VALUE && max >= min) wanted.coerceIn(min, max) else maxOf(wanted, min)
