@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** K2: the sign-in button, tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +80,20 @@ class SdkSignInButtonTest {
         button.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.AT_MOST))
 
         assertEquals(contentHeight, button.measuredHeight)
+    }
+
+    @Test
+    fun aTapInAnEnvironmentTheServiceSwitchesOffIsReportedAndOpensNothing() {
+        SdkTestSupport.service.disabledEnvironments += "demo"
+        val button = KlarnaSignInButton(
+            activity, clientId = "client-42", scope = "openid", market = "DE", eventHandler = handler,
+            environment = KlarnaEnvironment.DEMO, returnURL = "sdkexample://signin"
+        )
+        Thread.sleep(1_000) // the user taps once the configuration has loaded in the background
+        button.performClick()
+        awaitUntil { handler.errors.isNotEmpty() }
+
+        assertEquals("SdkNotAvailable", handler.errors.single().name)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
 }
