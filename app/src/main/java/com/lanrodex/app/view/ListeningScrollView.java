@@ -21,10 +21,9 @@ public class ListeningScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        // Listeners run in the order they were added, and null entries are skipped. Listeners must
-        // not be added or removed inside a callback, or the for-each iterator throws
-        // ConcurrentModificationException.
-        for (OnScrollChangedListener scrollChangedListener : listeners) {
+        // Listeners run in the order they were added, and null entries are skipped. A copy is
+        // iterated, so a listener may add or remove listeners inside its callback.
+        for (OnScrollChangedListener scrollChangedListener : new ArrayList<>(listeners)) {
             if (scrollChangedListener != null) {
                 scrollChangedListener.onScrollChanged(l, t, oldl, oldt);
             }

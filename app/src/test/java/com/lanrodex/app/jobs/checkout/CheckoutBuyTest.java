@@ -13,12 +13,14 @@ import com.lanrodex.app.screens.checkout.delivery.DeliveryScreen;
 import com.lanrodex.app.screens.checkout.payment.PaymentScreen;
 import com.lanrodex.app.screens.checkout.review.ReviewScreen;
 import com.lanrodex.app.screens.checkout.threedsecure.ThreeDSecureScreen;
+import com.lanrodex.app.view.ListeningScrollView;
 import com.lanrodex.app.view.checkout.delivery.picker.DeliveryMethodPickerItemView;
 import com.lanrodex.app.widget.view.FloatingEditText;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +38,11 @@ public class CheckoutBuyTest extends CheckoutRun {
         click(R.id.next);
         chooseCard(lastDigits, securityCode);
         await(ReviewScreen.class);
-        click(R.id.buy_button);
+        // Buy shows once the review is scrolled to its bottom.
+        ListeningScrollView review = view(ListeningScrollView.class, R.id.review_container);
+        assertFalse(view(View.class, R.id.buy_button).isShown());
+        review.scrollTo(0, review.getChildAt(0).getHeight());
+        clickText("Buy");
     }
 
     /** Chooses the card with these last digits on the payment screen, once loaded, and goes on. */
