@@ -1,6 +1,7 @@
 package com.lanrodex.app.jobs.checkout;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,10 +39,12 @@ public class CheckoutBuyTest extends CheckoutRun {
         click(R.id.next);
         chooseCard(lastDigits, securityCode);
         await(ReviewScreen.class);
-        // Buy shows once the review is scrolled to its bottom.
+        // Buy shows, on screen, once the review is scrolled to its bottom.
         ListeningScrollView review = view(ListeningScrollView.class, R.id.review_container);
         assertFalse(view(View.class, R.id.buy_button).isShown());
         review.scrollTo(0, review.getChildAt(0).getHeight());
+        idle();
+        assertTrue(view(View.class, R.id.buy_button).getGlobalVisibleRect(new Rect()));
         clickText("Buy");
     }
 
