@@ -32,9 +32,9 @@ public final class ThreatMetrixManager$$InjectAdapter extends Binding<ThreatMetr
   private Binding<ResourceWrapper> resourceWrapper;
 
   public ThreatMetrixManager$$InjectAdapter() {
-    // Not singleton-scoped. Each get gives a new manager with initialized false, so init must be
-    // called on that instance.
-    super("com.lanrodex.app.security.ThreatMetrixManager", "members/com.lanrodex.app.security.ThreatMetrixManager", false, ThreatMetrixManager.class);
+    // Singleton-scoped. Every get gives the one manager, so the checkout profiles on the manager
+    // that FraudProfiler.init set up.
+    super("com.lanrodex.app.security.ThreatMetrixManager", "members/com.lanrodex.app.security.ThreatMetrixManager", true, ThreatMetrixManager.class);
   }
 
   /**

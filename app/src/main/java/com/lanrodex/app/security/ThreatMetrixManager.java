@@ -10,7 +10,9 @@ import com.lanrodex.app.utils.LogWrapper;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public class ThreatMetrixManager {
 
     static final String TAG = "ThreatMetrixManager";

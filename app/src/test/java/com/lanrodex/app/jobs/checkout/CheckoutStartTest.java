@@ -14,6 +14,7 @@ import com.lanrodex.app.widget.view.FloatingEditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +45,13 @@ public class CheckoutStartTest extends CheckoutRun {
         }
     }
 
-    /** A20: the listing and event load, a preview is made, and the first step needed opens. */
+    /** A20 and A61: the start profiles the device, the listing and event load, a preview is made, and the first step needed opens. */
     @Test
     public void startOpensFirstRequiredStep() throws Exception {
         logIn("ann@example.com", "ann-secret");
+        ShadowLog.clear();
         buy(5000, 2);
+        assertEquals("doProfileRequest: THM_OK", ShadowLog.getLogsForTag("ThreatMetrixManager").get(0).msg);
         await(DeliveryScreen.class);
         assertEquals(2, data().getPurchasePreview().numberOfTickets);
         // Back on the first step asks before leaving.
