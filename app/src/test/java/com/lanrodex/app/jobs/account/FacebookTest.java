@@ -1,5 +1,7 @@
 package com.lanrodex.app.jobs.account;
 
+import android.content.ContentProvider;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -38,10 +40,12 @@ public class FacebookTest extends AccountJob {
 
     @Before
     public void setUp() throws Exception {
-        // The SDK's init provider, merged into the manifest by the Android build; its background
-        // work (app settings, event logging) goes to Facebook's servers and is not run here.
+        // The SDK's background work (app settings, event logging) goes to Facebook's servers and is
+        // not run here. Android creates the providers the manifest declares as the app starts;
+        // Robolectric leaves that to tests, so the SDK's init provider is created here from the manifest.
         FacebookSdk.setExecutor(task -> { });
-        FacebookSdk.sdkInitialize(LanrodexApp.get());
+        ProviderInfo init = LanrodexApp.get().getPackageManager().resolveContentProvider("com.lanrodex.app.FacebookInitProvider", 0);
+        Robolectric.buildContentProvider(Class.forName(init.name).asSubclass(ContentProvider.class)).create(init);
         main = main();
         open(main, new LogInRegisterScreen(1));
     }
