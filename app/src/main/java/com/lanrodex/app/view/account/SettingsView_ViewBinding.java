@@ -50,7 +50,7 @@ public class SettingsView_ViewBinding implements Unbinder {
         target.primaryPhone = Utils.findRequiredViewAsType(source, R.id.primary_phone, "field 'primaryPhone'", FloatingEditText.class);
         target.updatesSwitch = Utils.findRequiredViewAsType(source, R.id.updates_switch, "field 'updatesSwitch'", SwitchCompatFix.class);
         target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.save_btn, "method 'onSaveButtonClick'");
+        view = Utils.findRequiredView(source, R.id.save_button, "method 'onSaveButtonClick'");
         view2131624654 = view;
         // DebouncingOnClickListener ignores further clicks until it re-enables itself on the next
         // main-thread pass, so a quick double tap calls onSaveButtonClick once.
@@ -60,7 +60,7 @@ public class SettingsView_ViewBinding implements Unbinder {
                 target.onSaveButtonClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.currency_container, "method 'onSelectCurrency'");
+        view = Utils.findRequiredView(source, R.id.user_currency_container, "method 'onSelectCurrency'");
         view2131624645 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class SettingsView_ViewBinding implements Unbinder {
                 target.onSelectCurrency();
             }
         });
-        view = Utils.findRequiredView(source, R.id.change_password_btn, "method 'changePassword'");
+        view = Utils.findRequiredView(source, R.id.password_container, "method 'changePassword'");
         view2131624652 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

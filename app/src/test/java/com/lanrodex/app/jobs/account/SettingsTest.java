@@ -25,7 +25,7 @@ public class SettingsTest extends AccountJob {
         parts.logIn("ann@example.com", "ann-secret");
         MainActivity main = main();
         View settings = openSettings(main);
-        tap(settings.findViewById(R.id.currency_container));
+        tap(settings.findViewById(R.id.user_currency_container));
         shown(main, CurrencyListScreen.class);
         RecyclerView currencies = main.findViewById(R.id.currency_list);
         LocalApi.waitUntil(() -> currencies.getChildCount() == 3);
@@ -34,7 +34,7 @@ public class SettingsTest extends AccountJob {
         assertEquals("GBP", parts.prefs.getString("USER_CURRENCY_CODE", null));
         LocalApi.waitUntil(() -> text(main.findViewById(R.id.currency)).contains("£"));
 
-        tap(main.findViewById(R.id.change_password_btn));
+        tap(main.findViewById(R.id.password_container));
         shown(main, ChangePasswordScreen.class);
         View form = main.findViewById(R.id.container);
         SignInTest.type(form, R.id.old_password, "wrong");
@@ -49,7 +49,7 @@ public class SettingsTest extends AccountJob {
         View profile = main.findViewById(R.id.container);
         LocalApi.waitUntil(() -> "Ann Example".equals(SignInTest.text(profile, R.id.full_name)));
         SignInTest.type(profile, R.id.full_name, "Ann Renamed");
-        tap(profile.findViewById(R.id.save_btn));
+        tap(profile.findViewById(R.id.save_button));
         shown(main, TabbedHomeScreen.class);
         View reopened = openSettings(main);
         LocalApi.waitUntil(() -> "Ann Renamed".equals(SignInTest.text(reopened, R.id.full_name)));
