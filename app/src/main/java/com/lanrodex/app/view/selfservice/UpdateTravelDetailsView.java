@@ -136,7 +136,7 @@ public class UpdateTravelDetailsView extends RelativeLayout implements UpdateTra
         int selectedAddressId = addressPicker.getSelectedAddressId();
         if (hasAddress(selectedAddressId)) {
             Date date = travelDatePicker.getPresenter().getValueAsDate();
-            // The request goes to the purchase's updateAddressAction URL.
+            // The request goes to the purchase's updateTravelDetailsAction URL.
             presenter.setData(date, selectedAddressId, getPurchaseId(),
                     getUpdateUrl());
             presenter.updateTravelDetails();
@@ -211,7 +211,7 @@ public class UpdateTravelDetailsView extends RelativeLayout implements UpdateTra
     }
 
     private String getUpdateUrl() {
-        return getPurchase().selfServiceActions.updateAddressAction.url;
+        return getPurchase().selfServiceActions.updateTravelDetailsAction.url;
     }
 
     public int getPurchaseId() {

@@ -8,6 +8,7 @@ import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.screens.main.myaccount.purchases.PurchaseDetailsScreen;
 import com.lanrodex.app.screens.main.myaccount.purchases.selfservice.TrackOrderScreen;
 import com.lanrodex.app.screens.main.myaccount.purchases.selfservice.UpdateDeliveryAddressScreen;
+import com.lanrodex.app.screens.main.myaccount.purchases.selfservice.UpdateTravelDetailsScreen;
 
 import org.junit.Test;
 
@@ -35,6 +36,21 @@ public class DeliveryChangesTest extends AccountJob {
         tap(pickup.findViewById(R.id.save));
         LocalApi.waitUntil(() -> pickup.findViewById(R.id.pickup_identity_form_container).getVisibility() == View.GONE);
         LocalApi.waitUntil(() -> text(main.findViewById(R.id.delivery_view)).contains("Kim Trader"));
+    }
+
+    /** A pickup purchase saves its travel details: a date and an address in the venue's country. */
+    @Test
+    public void pickupPurchaseSavesTravelDetails() throws Exception {
+        parts.logIn("ann@example.com", "ann-secret");
+        int id = parts.buy(5004, 1, 3, "Ann Example").id;
+        MainActivity main = details(id, R.id.update_travel_details_action);
+        tap(main.findViewById(R.id.update_travel_details_action).findViewById(R.id.action_title));
+        shown(main, UpdateTravelDetailsScreen.class);
+        LocalApi.waitUntil(() -> main.findViewById(202) != null);
+        tap(main.findViewById(202));
+        tap(main.findViewById(R.id.footer_view).findViewById(R.id.next));
+        shown(main, PurchaseDetailsScreen.class);
+        LocalApi.waitUntil(() -> text(main.findViewById(R.id.travel_details_view)).contains("Utrecht"));
     }
 
     /** A posted purchase: the delivery address is changed to another of the user's; tracking opens its page. */
