@@ -614,7 +614,7 @@ final class StubStore {
         return fee.multiply(dec(data.getAsJsonObject("fees"), "vat_rate")).setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** A listing as a buyer sees it, priced for the asked quantity (its size when not asked). */
+    /** A listing as a buyer sees it, for the asked quantity (its size when not asked). */
     JsonObject listing(JsonObject l, Req req) {
         int id = num(l, "id");
         int quantity = req.qi("number_of_tickets", num(l, "number_of_tickets"));
@@ -625,7 +625,7 @@ final class StubStore {
         BigDecimal shipping = cheapestDelivery(l);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("number_of_tickets", num(l, "number_of_tickets"));
+        o.addProperty("number_of_tickets", quantity);
         o.add("seating", seating(l));
         o.add("estimated_ticket_price", money(price, currency));
         o.add("estimated_sub_total_ticket_price", money(subTotal, currency));

@@ -172,6 +172,7 @@ public class BrowseJobsTest extends BrowseRun {
         Intent checkout = Ui.started(intent -> intent.getComponent() != null
                 && CheckoutActivity.class.getName().equals(intent.getComponent().getClassName()));
         assertEquals(5001, checkout.getIntExtra(CheckoutActivity.LISTING_ID, 0));
+        assertEquals(1, checkout.getIntExtra(CheckoutActivity.NUM_OF_TICKETS, 0));
     }
 
     /** A18: a blocked event shows its notice and opens its web page outside the app. */
