@@ -428,11 +428,16 @@ final class StubAccount {
         preview.addProperty("payment_method_id", methodId);
         preview.addProperty("pickup_full_name", pickupName);
         preview.addProperty("coupon", field(body, "coupons"));
-        preview.addProperty("confirm_completed", field(body, "confirm_complete_callback", "confirm_completed_callback"));
-        preview.addProperty("confirm_cancelled", field(body, "confirm_cancelled_callback"));
+        confirmCallbacks(preview, body);
         preview.add("ticket_holder_ids", body.get("ticket_holder_ids"));
         store.previews.put(num(preview, "id"), preview);
         return Res.json(201, previewForm(preview, req));
+    }
+
+    /** Where PayPal's approval page of the preview goes back to, as the request names them. */
+    private static void confirmCallbacks(JsonObject preview, JsonObject body) {
+        preview.addProperty("confirm_completed", field(body, "confirm_complete_callback", "confirm_completed_callback"));
+        preview.addProperty("confirm_cancelled", field(body, "confirm_cancelled_callback"));
     }
 
     /** Prices of a preview or purchase, in EUR: per ticket, subtotal, fee, shipping, VAT, coupon, total. */
@@ -488,10 +493,11 @@ final class StubAccount {
             links.add("purchasepreview:updatepaymentmethod", store.link("/purchases/" + num(preview, "retry_purchase_id")));
         } else if (method != null && delivery != null) {
             links.add("purchasepreview:createpurchase", store.link("/purchasepreviews/" + id + "/purchases"));
-            if ("PayPal".equals(str(method, "type"))) {
-                links.add("purchasepreview:confirm", store.link("/web/paypal/approve?preview=" + id
-                        + "&completed=" + str(preview, "confirm_completed") + "&cancelled=" + str(preview, "confirm_cancelled")));
-            }
+        }
+        // PayPal approves the payment on its page first, for a new purchase or a retried one.
+        if (method != null && delivery != null && "PayPal".equals(str(method, "type"))) {
+            links.add("purchasepreview:confirm", store.link("/web/paypal/approve?preview=" + id
+                    + "&completed=" + str(preview, "confirm_completed") + "&cancelled=" + str(preview, "confirm_cancelled")));
         }
         o.add("_links", links);
         return o;
@@ -511,6 +517,7 @@ final class StubAccount {
         preview.addProperty("id", store.nextId());
         preview.addProperty("payment_method_id", methodId);
         preview.addProperty("retry_purchase_id", num(purchase, "id"));
+        confirmCallbacks(preview, req.json());
         store.previews.put(num(preview, "id"), preview);
         return Res.json(201, previewForm(preview, req));
     }

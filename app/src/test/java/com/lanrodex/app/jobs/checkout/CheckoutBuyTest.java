@@ -90,4 +90,22 @@ public class CheckoutBuyTest extends CheckoutRun {
         assertEquals(String.valueOf(declined), view(TextView.class, R.id.purchase_id).getText().toString());
         assertTrue(view(TextView.class, R.id.status_description).getText().toString().contains("confirmed"));
     }
+
+    /** A26: a declined purchase is paid again with PayPal, approved on its page first. */
+    @Test
+    public void declinedPurchaseIsPaidWithPayPal() throws Exception {
+        buyWithCard("1111", "000");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        answerDialog(0);
+        await(PaymentScreen.class);
+        open(new Intent().putExtra(CheckoutActivity.PURCHASE_ID, data().getPurchase().id));
+        await(PaymentScreen.class);
+        click(com.lanrodex.app.view.checkout.paymentmethod.picker.paypal.PayPalPaymentMethodPickerItemView.class);
+        click(R.id.next);
+        await(com.lanrodex.app.screens.checkout.payment.ConfirmPayPalScreen.class);
+        WebView page = view(WebView.class, 0);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://local.callback.completed?token=EC-2");
+        await(CheckoutPurchaseConfirmationScreen.class);
+        assertTrue(view(TextView.class, R.id.status_description).getText().toString().contains("confirmed"));
+    }
 }
