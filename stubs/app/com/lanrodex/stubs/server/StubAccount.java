@@ -862,14 +862,7 @@ final class StubAccount {
         if (delivery == null || !"Pickup".equals(str(delivery, "type"))) {
             return Res.notFound("/purchases/" + num(purchase, "id") + "/pickupinstructions");
         }
-        JsonObject event = store.events.get(num(purchase, "event_id"));
-        JsonObject venue = store.venues.get(num(event, "venue_id"));
-        JsonObject o = new JsonObject();
-        o.addProperty("title", "Pick up your tickets at " + str(venue, "name"));
-        o.addProperty("html_body", "<p>" + str(purchase, "pickup_full_name") + " can pick up " + num(purchase, "number_of_tickets")
-                + " tickets at the box office of " + str(venue, "name") + ", " + str(venue, "city") + ", from "
-                + store.eventStart(event).minusHours(2).toLocalTime() + " on the day.</p>");
-        return Res.ok(o);
+        return Res.ok(store.pickupInstructions(store.events.get(num(purchase, "event_id")), str(purchase, "pickup_full_name"), num(purchase, "number_of_tickets")));
     }
 
     private static Res pdf(String text) {

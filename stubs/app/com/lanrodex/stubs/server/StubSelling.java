@@ -50,6 +50,8 @@ final class StubSelling {
         server.route("GET", "/sellerlistings/(\\d+)/shipments", USER, (r, m) -> mine(r, m, l -> Res.ok(shipments(r, l))));
         server.route("PUT", "/sellerlistings/(\\d+)/shipments", USER, (r, m) -> mine(r, m, l -> createShipment(r, l)));
         server.route("(PUT|POST)", "/sellerlistings/(\\d+)/lms/(optin|optout)", USER, (r, m) -> mine(r, m, l -> lms(r, l, m.group(2))));
+        server.route("GET", "/sellerlistings/(\\d+)/lmspickup", USER, (r, m) -> mine(r, m, l -> Res.ok(store.pickupInstructions(
+                store.events.get(num(l, "event_id")), "The buyer", num(l, "number_of_tickets")))));
         server.route("GET", "/sellerlistings/(\\d+)/eticketuploads", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, uploadsOf(l)))));
         server.route("POST", "/sellerlistings/(\\d+)/eticketuploads", USER, (r, m) -> mine(r, m, l -> upload(r, l)));
         server.route("GET", "/sellerlistings/(\\d+)/etickets", USER, (r, m) -> mine(r, m, l -> Res.ok(store.page(r, StubStore.map(eticketsOf(l, null), this::eticketForm)))));
@@ -298,7 +300,7 @@ final class StubSelling {
             links.add(l.has("lms_state") ? "sellerlisting:lmsoptout" : "sellerlisting:lmsoptin",
                     store.link(self + "/lms/" + (l.has("lms_state") ? "optout" : "optin")));
             links.add("sellerlisting:shipments", store.link(self + "/shipments"));
-            links.add("sellerlisting:lmspickup", store.link("/web/lms/pickup/" + id));
+            links.add("sellerlisting:lmspickup", store.link(self + "/lmspickup"));
         }
         if (eticket) {
             links.add("sellerlisting:uploadeticket", store.link(self + "/eticketuploads"));

@@ -663,6 +663,17 @@ final class StubStore {
         return min != null ? min : BigDecimal.ZERO;
     }
 
+    /** Who picks up how many tickets at the box office of the event's venue, from two hours before it starts. */
+    JsonObject pickupInstructions(JsonObject event, String who, int tickets) {
+        JsonObject venue = venues.get(num(event, "venue_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Pick up your tickets at " + str(venue, "name"));
+        o.addProperty("html_body", "<p>" + who + " can pick up " + tickets
+                + " tickets at the box office of " + str(venue, "name") + ", " + str(venue, "city") + ", from "
+                + eventStart(event).minusHours(2).toLocalTime() + " on the day.</p>");
+        return o;
+    }
+
     JsonObject deliveryMethod(JsonObject d, int quantity, String currency) {
         JsonObject o = new JsonObject();
         o.add("id", d.get("id"));

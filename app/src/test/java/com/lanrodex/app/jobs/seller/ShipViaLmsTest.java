@@ -29,6 +29,8 @@ public class ShipViaLmsTest extends SellerJobBase {
         parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
+        parts.listingEditor().findViewById(R.id.how_to_pickup_btn).performClick();
+        LocalApi.waitUntil(() -> ((TextView) parts.listingEditor().findViewById(R.id.instructions)).getText().toString().contains("The buyer can pick up 2 tickets"));
         parts.listingEditor().findViewById(R.id.send_tickets_btn).performClick();
         parts.shows(ShipToLanrodexScreen.class);
 
