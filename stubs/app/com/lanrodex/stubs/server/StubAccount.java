@@ -937,11 +937,12 @@ final class StubAccount {
         return note;
     }
 
+    /** A case's notes, oldest first. */
     private List<JsonObject> notesOf(JsonObject item) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject note : store.notes.values()) {
             if (num(note, "work_item_id") == num(item, "id")) {
-                found.add(0, note);
+                found.add(note);
             }
         }
         return found;
@@ -949,7 +950,7 @@ final class StubAccount {
 
     private JsonObject lastNote(JsonObject item) {
         List<JsonObject> notes = notesOf(item);
-        return notes.isEmpty() ? null : notes.get(0);
+        return notes.isEmpty() ? null : notes.get(notes.size() - 1);
     }
 
     JsonObject workItem(JsonObject w) {

@@ -119,7 +119,7 @@ public class AccountApiTest extends StubApiTest {
         NetworkWorkItemNotesGateway notes = get(NetworkWorkItemNotesGateway.class);
         List<WorkItemNote> thread = first(notes.loadAll(new WorkItemNotesRequestBuilder(parseToUrl(created.notesUrl)).build())).items;
         assertEquals(2, thread.size());
-        assertEquals("My refund has not arrived", thread.get(1).message);
+        assertEquals("My refund has not arrived", thread.get(0).message);
         WorkItemNote reply = first(notes.createWorkItemNote(new CreateWorkItemNoteRequestBuilder(created.createNoteUrl).setMessage("Any news?").build()));
         assertTrue(reply.madeByCustomer);
 

@@ -21,6 +21,8 @@ import com.lanrodex.app.view.account.workitem.create.WorkItemTypeInfo;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertTrue;
+
 /** A37 customer support cases. */
 public class SupportCasesTest extends AccountJob {
 
@@ -65,14 +67,19 @@ public class SupportCasesTest extends AccountJob {
         shown(main, WorkItemNotesScreen.class);
         RecyclerView notes = main.findViewById(R.id.notes_list);
         LocalApi.waitUntil(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() == 2);
-        ((EditText) main.findViewById(R.id.message_field)).setText("Thanks!");
-        tap(main.findViewById(R.id.btn_send));
-        LocalApi.waitUntil(() -> notes.getAdapter().getItemCount() == 3);
-
-        // The thread has been read.
+        // Oldest first: the answer comes below the message it answers, and reading it marks the case read.
+        assertTrue(text(row(notes, 0)).contains("Where are my e-tickets?"));
         open(main, new MyAccountScreen());
         RecyclerView read = main.findViewById(R.id.my_account_list);
         LocalApi.waitUntil(() -> read.getChildCount() > 0
                 && !row(read, AccountItemInfo.WORK_ITEM.ordinal()).findViewById(R.id.unread_work_items).isShown());
+
+        main.onBackPressed();
+        shown(main, WorkItemNotesScreen.class);
+        RecyclerView thread = main.findViewById(R.id.notes_list);
+        LocalApi.waitUntil(() -> thread.getAdapter() != null && thread.getAdapter().getItemCount() == 2);
+        ((EditText) main.findViewById(R.id.message_field)).setText("Thanks!");
+        tap(main.findViewById(R.id.btn_send));
+        LocalApi.waitUntil(() -> thread.getAdapter().getItemCount() == 3);
     }
 }
