@@ -614,7 +614,7 @@ final class StubStore {
         return fee.multiply(dec(data.getAsJsonObject("fees"), "vat_rate")).setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** A listing as a buyer sees it, priced for the asked quantity (its size when not asked). */
+    /** A listing as a buyer sees it, for the asked quantity (its size when not asked). */
     JsonObject listing(JsonObject l, Req req) {
         int id = num(l, "id");
         int quantity = req.qi("number_of_tickets", num(l, "number_of_tickets"));
@@ -625,7 +625,7 @@ final class StubStore {
         BigDecimal shipping = cheapestDelivery(l);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("number_of_tickets", num(l, "number_of_tickets"));
+        o.addProperty("number_of_tickets", quantity);
         o.add("seating", seating(l));
         o.add("estimated_ticket_price", money(price, currency));
         o.add("estimated_sub_total_ticket_price", money(subTotal, currency));
@@ -661,6 +661,17 @@ final class StubStore {
             min = min == null || price.compareTo(min) < 0 ? price : min;
         }
         return min != null ? min : BigDecimal.ZERO;
+    }
+
+    /** Who picks up how many tickets at the box office of the event's venue, from two hours before it starts. */
+    JsonObject pickupInstructions(JsonObject event, String who, int tickets) {
+        JsonObject venue = venues.get(num(event, "venue_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Pick up your tickets at " + str(venue, "name"));
+        o.addProperty("html_body", "<p>" + who + " can pick up " + tickets
+                + " tickets at the box office of " + str(venue, "name") + ", " + str(venue, "city") + ", from "
+                + eventStart(event).minusHours(2).toLocalTime() + " on the day.</p>");
+        return o;
     }
 
     JsonObject deliveryMethod(JsonObject d, int quantity, String currency) {
