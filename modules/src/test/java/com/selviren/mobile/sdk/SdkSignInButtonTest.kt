@@ -8,6 +8,9 @@ import com.selviren.mobile.sdk.api.signin.KlarnaSignInButton
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInError
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInTokenizationCallback
 import com.selviren.mobile.sdk.api.signin.model.KlarnaSignInToken
+import com.selviren.mobile.sdk.core.integration.Integration
+import com.selviren.mobile.sdk.core.integration.IntegrationIdentifiers
+import com.selviren.mobile.sdk.core.signin.di.SignInDependencyContainerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,7 +92,10 @@ class SdkSignInButtonTest {
             activity, clientId = "client-42", scope = "openid", market = "DE", eventHandler = handler,
             environment = KlarnaEnvironment.DEMO, returnURL = "sdkexample://signin"
         )
-        Thread.sleep(1_000) // the user taps once the configuration has loaded in the background
+        // the user taps once the configuration of the button's environment has loaded in the background
+        val demo = SignInDependencyContainerFactory.create(Integration.SignIn, IntegrationIdentifiers.generateIdenticalIdentifiers())
+        demo.provideIntegrationController().setEnvironment(button.environment, null)
+        awaitUntil { demo.provideAssetsController().isSdkDisabled() }
         button.performClick()
         awaitUntil { handler.errors.isNotEmpty() }
 
