@@ -1,7 +1,10 @@
 package com.lanrodex.app;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,8 @@ import com.lanrodex.domain.model.pageevent.PageEvent;
 import com.lanrodex.oauth.TokenType;
 
 import com.lanrodex.stubs.server.StubApiServer;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -84,6 +89,17 @@ public final class LocalApi {
         if (server != null) {
             server.stop();
             server = null;
+        }
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app starts
+     * (Robolectric leaves that to its host). The Facebook SDK initialises itself through one.
+     */
+    public static void installProviders(Context context) throws Exception {
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 

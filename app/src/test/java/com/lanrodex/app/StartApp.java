@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briderix.flow.appflow.AppFlow;
+import com.facebook.FacebookSdk;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.activity.splash.SplashActivity;
 
@@ -46,6 +47,9 @@ public class StartApp {
     public void start() throws Exception {
         LanrodexApp app = LanrodexApp.get();
         System.out.println("API server: " + LocalApi.start(app).apiUrl());
+        // Facebook's background work goes to its servers, which are not reached from here.
+        FacebookSdk.setExecutor(task -> { });
+        LocalApi.installProviders(app);
         // The user allows location when asked.
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
 

@@ -1,7 +1,5 @@
 package com.lanrodex.app.jobs.account;
 
-import android.content.ContentProvider;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -41,11 +39,9 @@ public class FacebookTest extends AccountJob {
     @Before
     public void setUp() throws Exception {
         // The SDK's background work (app settings, event logging) goes to Facebook's servers and is
-        // not run here. Android creates the providers the manifest declares as the app starts;
-        // Robolectric leaves that to tests, so the SDK's init provider is created here from the manifest.
+        // not run here; its init provider, declared in the manifest, initialises it.
         FacebookSdk.setExecutor(task -> { });
-        ProviderInfo init = LanrodexApp.get().getPackageManager().resolveContentProvider("com.lanrodex.app.FacebookInitProvider", 0);
-        Robolectric.buildContentProvider(Class.forName(init.name).asSubclass(ContentProvider.class)).create(init);
+        LocalApi.installProviders(LanrodexApp.get());
         main = main();
         open(main, new LogInRegisterScreen(1));
     }
