@@ -2,6 +2,7 @@ package com.lanrodex.app.jobs.account;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A28 sign in, register, forgot password through the log-in screens. */
 public class SignInTest extends AccountJob {
@@ -44,7 +46,14 @@ public class SignInTest extends AccountJob {
         assertEquals(main.getString(R.string.username_or_password_is_invalid), error(tab, R.id.email_field));
 
         type(tab, R.id.password_field, "ann-secret");
-        tab.onNextClicked();
+        // The form's button is labelled and on the screen.
+        TextView next = main.findViewById(R.id.footer_view).findViewById(R.id.next);
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + next.getHeight(), next.isShown() && next.getHeight() > 0
+                && at[1] + next.getHeight() <= main.getWindow().getDecorView().getHeight());
+        assertEquals(main.getString(R.string.next), next.getText().toString());
+        tap(next);
         shown(main, TabbedHomeScreen.class);
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 1);
     }
