@@ -53,7 +53,7 @@ public class PreOnSaleTest extends BrowseRun {
         ui.go(new EventDetailsProxyScreen(1003));
         ui.waitScreen(PreOnSaleScreen.class);
         View follow = ui.main.findViewById(R.id.unsubscribedView);
-        ui.waitFor(follow::isShown);
+        ui.waitFor(() -> follow.isShown() && follow.getHeight() > 0);
         follow.performClick();
         return ui;
     }
