@@ -2,7 +2,10 @@ package com.lanrodex.app.jobs.seller;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.screens.TopLevelCreateListingEventSearchScreen;
 import com.lanrodex.app.screens.WebViewScreen;
@@ -14,6 +17,7 @@ import com.lanrodex.app.view.sellerlisting.create.CreateListingEventSearchView;
 import org.junit.Before;
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A42: the seller finds the event to sell for by search or among their own events. */
@@ -27,10 +31,13 @@ public class CreateListingTest extends SellerJobBase {
     public void searchedOrOwnEventOpensTheWebPageToSellForIt() throws Exception {
         parts.open(new TopLevelCreateListingEventSearchScreen());
         SearchView search = parts.main.findViewById(R.id.search_edit_text);
-        search.setText("Amsterdam", true);
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         CreateListingEventSearchView searchView = parts.view(CreateListingEventSearchView.class);
+        // A search with no match says so.
+        search(search, "Nowhere");
+        ViewGroup noResults = searchView.findViewById(R.id.no_results_container);
+        LocalApi.waitUntil(noResults::isShown);
+        assertEquals(parts.main.getString(R.string.no_events_match_your_search), ((TextView) noResults.getChildAt(0)).getText().toString());
+        search(search, "Amsterdam");
         parts.click(searchView.findViewById(R.id.search_result_list), 0);
         parts.shows(WebViewScreen.class);
         assertTrue(((WebViewScreen) parts.shown()).url, ((WebViewScreen) parts.shown()).url.endsWith("/web/sell/events/1001"));
@@ -43,5 +50,11 @@ public class CreateListingTest extends SellerJobBase {
         parts.click(parts.rows(upcoming, 3), 2);
         parts.shows(WebViewScreen.class);
         assertTrue(((WebViewScreen) parts.shown()).url.endsWith("/web/sell/events/1001"));
+    }
+
+    private static void search(SearchView search, String text) {
+        search.setText(text, true);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 }
