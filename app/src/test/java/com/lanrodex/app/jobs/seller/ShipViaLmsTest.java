@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
@@ -29,7 +31,13 @@ public class ShipViaLmsTest extends SellerJobBase {
         parts.logIn("sam@example.com");
         shadowOf(parts.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
-        parts.listingEditor().findViewById(R.id.how_to_pickup_btn).performClick();
+        // The editor scrolls the button onto the screen, where it is tapped.
+        View pickup = parts.listingEditor().findViewById(R.id.how_to_pickup_btn);
+        pickup.requestRectangleOnScreen(new Rect(0, 0, pickup.getWidth(), pickup.getHeight()), true);
+        int[] at = new int[2];
+        pickup.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + pickup.getHeight(), pickup.getHeight() > 0 && at[1] + pickup.getHeight() <= parts.main.getWindow().getDecorView().getHeight());
+        LocalApi.clickOn(pickup);
         LocalApi.waitUntil(() -> ((TextView) parts.listingEditor().findViewById(R.id.instructions)).getText().toString().contains("The buyer can pick up 2 tickets"));
         parts.listingEditor().findViewById(R.id.send_tickets_btn).performClick();
         parts.shows(ShipToLanrodexScreen.class);
