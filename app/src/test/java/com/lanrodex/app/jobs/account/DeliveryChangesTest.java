@@ -42,34 +42,33 @@ public class DeliveryChangesTest extends AccountJob {
     @Test
     public void pickupPurchaseSavesTravelDetails() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");
-        int id = parts.buy(5004, 1, 3, "Ann Example").id;
-        MainActivity main = details(id, R.id.update_travel_details_action);
-        tap(main.findViewById(R.id.update_travel_details_action).findViewById(R.id.action_title));
-        shown(main, UpdateTravelDetailsScreen.class);
-        LocalApi.waitUntil(() -> main.findViewById(202) != null);
-        tap(main.findViewById(202));
-        tap(main.findViewById(R.id.footer_view).findViewById(R.id.next));
-        shown(main, PurchaseDetailsScreen.class);
-        LocalApi.waitUntil(() -> text(main.findViewById(R.id.travel_details_view)).contains("Utrecht"));
+        chooseAddress(parts.buy(5004, 1, 3, "Ann Example").id, R.id.update_travel_details_action,
+                UpdateTravelDetailsScreen.class, R.id.travel_details_view);
     }
 
     /** A posted purchase: the delivery address is changed to another of the user's; tracking opens its page. */
     @Test
     public void postedPurchaseChangesAddressAndTracks() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");
-        int id = parts.buy(5001, 1, 2, null).id;
-        MainActivity main = details(id, R.id.update_delivery_address_action);
-        tap(main.findViewById(R.id.update_delivery_address_action).findViewById(R.id.action_title));
-        shown(main, UpdateDeliveryAddressScreen.class);
-        LocalApi.waitUntil(() -> main.findViewById(202) != null);
-        tap(main.findViewById(202));
-        tap(main.findViewById(R.id.footer_view).findViewById(R.id.next));
-        shown(main, PurchaseDetailsScreen.class);
-        LocalApi.waitUntil(() -> text(main.findViewById(R.id.delivery_view)).contains("Utrecht"));
+        MainActivity main = chooseAddress(parts.buy(5001, 1, 2, null).id, R.id.update_delivery_address_action,
+                UpdateDeliveryAddressScreen.class, R.id.delivery_view);
 
         tap(main.findViewById(R.id.track_order_action).findViewById(R.id.action_title));
         shown(main, TrackOrderScreen.class);
         assertTrue(((TrackOrderScreen) LocalApi.shownScreen(main)).urls.getTrackingUrl().contains("/web/track/"));
+    }
+
+    /** Opens the purchase's address action, saves the user's address 202 there; the details then show it. */
+    private MainActivity chooseAddress(int purchaseId, int action, Class<?> screen, int shownIn) throws Exception {
+        MainActivity main = details(purchaseId, action);
+        tap(main.findViewById(action).findViewById(R.id.action_title));
+        shown(main, screen);
+        LocalApi.waitUntil(() -> main.findViewById(202) != null);
+        tap(main.findViewById(202));
+        tap(main.findViewById(R.id.footer_view).findViewById(R.id.next));
+        shown(main, PurchaseDetailsScreen.class);
+        LocalApi.waitUntil(() -> text(main.findViewById(shownIn)).contains("Utrecht"));
+        return main;
     }
 
     private MainActivity details(int purchaseId, int action) throws Exception {
