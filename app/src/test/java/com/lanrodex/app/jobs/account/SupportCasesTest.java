@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.main.MainActivity;
+import com.lanrodex.app.jobs.seller.SellerParts;
 import com.lanrodex.app.screens.main.myaccount.MyAccountScreen;
 import com.lanrodex.app.screens.main.myaccount.workitem.CreateWorkItemScreen;
 import com.lanrodex.app.screens.main.myaccount.workitem.SelectPurchaseScreen;
@@ -69,6 +70,7 @@ public class SupportCasesTest extends AccountJob {
         LocalApi.waitUntil(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() == 2);
         // Oldest first: the answer comes below the message it answers, and reading it marks the case read.
         assertTrue(text(row(notes, 0)).contains("Where are my e-tickets?"));
+        LocalApi.waitUntil(() -> SellerParts.stored("notes").values().stream().allMatch(note -> note.has("read_at")));
         open(main, new MyAccountScreen());
         RecyclerView read = main.findViewById(R.id.my_account_list);
         LocalApi.waitUntil(() -> read.getChildCount() > 0

@@ -168,7 +168,7 @@ public class SellerParts {
 
     /** A copy of what the stand-in server keeps by id in one of its maps (listings, etickets, ...). */
     @SuppressWarnings("unchecked")
-    static Map<Integer, JsonObject> stored(String map) throws Exception {
+    public static Map<Integer, JsonObject> stored(String map) throws Exception {
         Field store = StubApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         Object data = store.get(LocalApi.start(LanrodexApp.get()));
