@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -101,6 +102,14 @@ public final class LocalApi {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+    }
+
+    /** Fails unless the view is shown and lies whole within its window, where a finger can tap it. */
+    public static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + view.getHeight(), view.isShown() && view.getHeight() > 0
+                && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }
 
     /** What the server has kept of the app's writes, by the name of its list (pageEvents, registrations, ...). */

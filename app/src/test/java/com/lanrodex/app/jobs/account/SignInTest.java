@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** A28 sign in, register, forgot password through the log-in screens. */
 public class SignInTest extends AccountJob {
@@ -48,10 +47,7 @@ public class SignInTest extends AccountJob {
         type(tab, R.id.password_field, "ann-secret");
         // The form's button is labelled and on the screen.
         TextView next = main.findViewById(R.id.footer_view).findViewById(R.id.next);
-        int[] at = new int[2];
-        next.getLocationInWindow(at);
-        assertTrue(at[1] + " + " + next.getHeight(), next.isShown() && next.getHeight() > 0
-                && at[1] + next.getHeight() <= main.getWindow().getDecorView().getHeight());
+        LocalApi.assertOnScreen(next);
         assertEquals(main.getString(R.string.next), next.getText().toString());
         tap(next);
         shown(main, TabbedHomeScreen.class);

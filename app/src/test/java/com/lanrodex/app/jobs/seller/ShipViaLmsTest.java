@@ -34,9 +34,7 @@ public class ShipViaLmsTest extends SellerJobBase {
         // The editor scrolls the button onto the screen, where it is tapped.
         View pickup = parts.listingEditor().findViewById(R.id.how_to_pickup_btn);
         pickup.requestRectangleOnScreen(new Rect(0, 0, pickup.getWidth(), pickup.getHeight()), true);
-        int[] at = new int[2];
-        pickup.getLocationInWindow(at);
-        assertTrue(at[1] + " + " + pickup.getHeight(), pickup.getHeight() > 0 && at[1] + pickup.getHeight() <= parts.main.getWindow().getDecorView().getHeight());
+        LocalApi.assertOnScreen(pickup);
         LocalApi.clickOn(pickup);
         LocalApi.waitUntil(() -> ((TextView) parts.listingEditor().findViewById(R.id.instructions)).getText().toString().contains("The buyer can pick up 2 tickets"));
         parts.listingEditor().findViewById(R.id.send_tickets_btn).performClick();
