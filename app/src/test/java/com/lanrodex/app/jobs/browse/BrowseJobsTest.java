@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.recyclerview.adapters.DiscoveryAdapter;
@@ -17,9 +18,11 @@ import com.lanrodex.app.screens.main.event.ListingListScreen;
 import com.lanrodex.app.screens.main.event.PerformerEventsListScreen;
 import com.lanrodex.app.screens.main.event.PreOnSaleScreen;
 import com.lanrodex.app.screens.main.home.BuyerRecentlyAddedEventsScreen;
+import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
 import com.lanrodex.app.screens.main.search.MoreSearchResultScreen;
 import com.lanrodex.app.screens.main.search.SearchScreen;
 import com.lanrodex.app.screens.main.venue.VenueEventsListScreen;
+import com.lanrodex.app.view.discovery.DiscoveryListItemView;
 import com.lanrodex.app.view.discovery.DiscoveryListView;
 import com.lanrodex.app.view.discovery.event.DiscoveryEventListView;
 import com.lanrodex.app.view.event.performer.SortListViewHeader;
@@ -58,9 +61,23 @@ public class BrowseJobsTest extends BrowseRun {
         }
         titles.remove("Recently viewed");
         assertEquals(Arrays.asList("Recently added", "Concerts near you", "Top rock performers", "Match of the week", "Football"), titles);
+        // Each row's title shows: above its own tiles and not under the next row, which covers the rest.
+        for (int i = 0; i + 1 < list.getChildCount(); i++) {
+            DiscoveryListItemView row = (DiscoveryListItemView) list.getChildAt(i);
+            float titleBottom = row.getY() + row.getCategoryTitleField().getY() + row.getCategoryTitleField().getHeight();
+            assertTrue(titleBottom <= Math.min(list.getChildAt(i + 1).getY(), row.getY() + row.findViewById(R.id.feature_item_scroll_view).getY()));
+        }
         ui.click("Recently added");
         ui.waitScreen(BuyerRecentlyAddedEventsScreen.class);
         ui.main.onBackPressed();
+        ui.waitScreen(TabbedHomeScreen.class);
+        RecyclerView rows = ui.find(DiscoveryListView.class).findViewById(R.id.discovery_list);
+        ui.waitFor(() -> rows.getChildCount() > 1);
+        // Three swipes, each bringing the next row to the top, bring Match of the week's title on screen.
+        for (int i = 0; i < 3; i++) {
+            rows.scrollBy(0, rows.getChildAt(1).getTop());
+        }
+        LocalApi.assertOnScreen(ui.text("Match of the week"));
         ui.click("Match of the week");
         assertEquals(1004, ui.waitScreen(ListingListScreen.class).event.id);
     }
