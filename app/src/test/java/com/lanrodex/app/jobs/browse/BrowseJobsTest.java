@@ -2,7 +2,10 @@ package com.lanrodex.app.jobs.browse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrodex.app.LocalApi;
@@ -28,6 +31,7 @@ import com.lanrodex.app.view.discovery.event.DiscoveryEventListView;
 import com.lanrodex.app.view.event.performer.SortListViewHeader;
 import com.lanrodex.app.view.fab.ExpandableFabView;
 import com.lanrodex.app.view.search.SearchView;
+import com.lanrodex.app.view.search.TopCategoriesView;
 
 import org.junit.Test;
 
@@ -149,7 +153,12 @@ public class BrowseJobsTest extends BrowseRun {
         Ui ui = new Ui(false);
         ui.go(new SearchScreen());
         ui.text("Top events");
-        ui.text("Demo Singer");
+        // Once the first tile's image is in, the grid still shows every tile on screen.
+        ImageView image = ((View) ui.text("Demo Singer").getParent()).findViewById(R.id.image);
+        ui.waitFor(() -> image.getDrawable() != null && !image.isLayoutRequested());
+        GridView grid = ui.find(TopCategoriesView.class).findViewById(R.id.grid_view);
+        assertEquals(grid.getCount(), grid.getChildCount());
+        LocalApi.assertOnScreen(grid.getChildAt(grid.getCount() - 1));
         ui.find(SearchView.class).setText("e", true);
         ui.text("Performers");
         assertEquals(null, ui.findText("Top events"));
