@@ -159,8 +159,8 @@ final class StubSelling {
 
     /**
      * PUT /sellerevents: a seller asks for an event that is not on sale yet. It is kept as the
-     * seller's event, dated as asked, at the venue named (by id, else by city or name; the first
-     * sample venue otherwise).
+     * seller's event with what the form sent, dated as asked, at the venue named (by id, else by
+     * name, else by city; a new venue from the name, city and country sent otherwise).
      */
     private Res requestEvent(Req req, Matcher m) {
         JsonObject body = req.json();
@@ -174,11 +174,20 @@ final class StubSelling {
             return Res.invalid("event.start_date", "Enter a date in the future");
         }
         JsonObject venue = venueOf(object(body, "venue"));
+        if (venue == null) {
+            venue = object(body, "venue").deepCopy();
+            venue.addProperty("id", store.nextId());
+            venue.addProperty("country_code", field(object(body, "country"), "code"));
+            venue.addProperty("country", str(store.country(str(venue, "country_code")), "name"));
+            venue.addProperty("time_zone", "UTC");
+            store.venues.put(num(venue, "id"), venue);
+        }
         JsonObject event = new JsonObject();
         event.addProperty("id", store.nextId());
         event.addProperty("name", name);
         event.addProperty("venue_id", num(venue, "id"));
         event.addProperty("category_id", intField(object(body, "external_details"), "category_id"));
+        event.add("external_details", object(body, "external_details"));
         event.addProperty("date_to_be_confirmed", "false".equals(field(asked, "date_confirmed")));
         java.time.ZonedDateTime local = date.withZoneSameInstant(java.time.ZoneId.of(str(venue, "time_zone")));
         event.addProperty("days_from_now", java.time.temporal.ChronoUnit.DAYS.between(store.now.withZoneSameInstant(local.getZone()).toLocalDate(), local.toLocalDate()));
@@ -195,13 +204,13 @@ final class StubSelling {
 
     private JsonObject venueOf(JsonObject asked) {
         JsonObject found = store.venues.get(intField(asked, "id"));
-        String place = field(asked, "city", "name");
+        String place = field(asked, "name", "city");
         for (JsonObject candidate : store.venues.values()) {
             if (found == null && place != null && (str(candidate, "city").equalsIgnoreCase(place) || str(candidate, "name").equalsIgnoreCase(place))) {
                 found = candidate;
             }
         }
-        return found != null ? found : store.venues.values().iterator().next();
+        return found;
     }
 
     // ---- seller listings ----
@@ -436,7 +445,8 @@ final class StubSelling {
             return Res.invalid("event.name", "Name the event");
         }
         JsonObject event = new JsonObject();
-        event.addProperty("venue_id", num(venueOf(object(body, "venue")), "id"));
+        JsonObject venue = venueOf(object(body, "venue"));
+        event.addProperty("venue_id", num(venue != null ? venue : store.venues.values().iterator().next(), "id"));
         return Res.ok(constraints(event, req));
     }
 
