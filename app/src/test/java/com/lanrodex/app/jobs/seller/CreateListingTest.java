@@ -1,7 +1,12 @@
 package com.lanrodex.app.jobs.seller;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,13 +37,29 @@ public class CreateListingTest extends SellerJobBase {
         parts.open(new TopLevelCreateListingEventSearchScreen());
         SearchView search = parts.main.findViewById(R.id.search_edit_text);
         CreateListingEventSearchView searchView = parts.view(CreateListingEventSearchView.class);
-        // A search with no match says so.
+        RecyclerView results = searchView.findViewById(R.id.search_result_list);
+        search(search, "Amsterdam");
+        LocalApi.waitUntil(() -> results.getChildCount() > 0);
+        // A search with no match says so, and only that: the rows found before are not seen.
         search(search, "Nowhere");
         ViewGroup noResults = searchView.findViewById(R.id.no_results_container);
-        LocalApi.waitUntil(noResults::isShown);
-        assertEquals(parts.main.getString(R.string.no_events_match_your_search), ((TextView) noResults.getChildAt(0)).getText().toString());
+        LocalApi.waitUntil(() -> noResults.isShown() && noResults.getHeight() > 0);
+        View message = noResults.getChildAt(0);
+        assertEquals(parts.main.getString(R.string.no_events_match_your_search), ((TextView) message).getText().toString());
+        // Drawn on the window's white, the screen above the footer shows nothing but the message.
+        Rect seen = new Rect(0, 0, message.getWidth(), message.getHeight());
+        searchView.offsetDescendantRectToMyCoords(message, seen);
+        Bitmap screen = Bitmap.createBitmap(searchView.getWidth(), searchView.findViewById(R.id.footer_view).getTop(), Bitmap.Config.ARGB_8888);
+        screen.eraseColor(Color.WHITE);
+        searchView.draw(new Canvas(screen));
+        for (int y = 0; y < screen.getHeight(); y++) {
+            for (int x = 0; x < screen.getWidth(); x++) {
+                assertTrue(x + "," + y, seen.contains(x, y) || screen.getPixel(x, y) == Color.WHITE);
+            }
+        }
         search(search, "Amsterdam");
-        parts.click(searchView.findViewById(R.id.search_result_list), 0);
+        LocalApi.waitUntil(() -> !noResults.isShown());
+        parts.click(results, 0);
         parts.shows(WebViewScreen.class);
         assertTrue(((WebViewScreen) parts.shown()).url, ((WebViewScreen) parts.shown()).url.endsWith("/web/sell/events/1001"));
 
