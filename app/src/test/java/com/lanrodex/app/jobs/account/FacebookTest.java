@@ -1,7 +1,9 @@
 package com.lanrodex.app.jobs.account;
 
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
 import com.lanrodex.app.LanrodexApp;
@@ -12,7 +14,9 @@ import com.lanrodex.app.facebook.FacebookAuthActivity;
 import com.lanrodex.app.facebook.FacebookAuthPresenter;
 import com.lanrodex.app.screens.main.authentication.LogInRegisterScreen;
 import com.lanrodex.app.screens.main.home.SellerRecentlyAddedEventsScreen;
+import com.lanrodex.app.view.user.authentication.base.LogInRegisterView;
 import com.lanrodex.app.view.user.authentication.base.LogInTabView;
+import com.lanrodex.app.view.user.authentication.base.RegisterTabView;
 import com.lanrodex.domain.utils.Constants;
 
 import org.json.JSONObject;
@@ -49,22 +53,27 @@ public class FacebookTest extends AccountJob {
     /** A29: a linked Facebook account (a power seller's) signs in and the log-in screen goes to the seller's home. */
     @Test
     public void linkedAccountSignsIn() throws Exception {
-        facebookLogIn("fb-token-sam", "sam@example.com");
+        facebookLogIn(find(main, LogInTabView.class).findViewById(R.id.fb_login), R.string.log_in_with_facebook, "fb-token-sam", "sam@example.com");
         shown(main, SellerRecentlyAddedEventsScreen.class);
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 3);
     }
 
-    /** An unlinked account whose email is registered: the log-in tab gets the email and the error. */
+    /** A30: signing up with an unlinked account whose email is registered: the log-in tab gets the email and the error. */
     @Test
     public void registeredEmailOpensLogInTabWithEmail() throws Exception {
-        facebookLogIn("fb-token-ann", "ann@example.com");
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(LogInRegisterView.REGISTER).select();
+        LocalApi.waitUntil(() -> main.findViewById(R.id.viewpager).getScrollX() == 0);
+        facebookLogIn(find(main, RegisterTabView.class).findViewById(R.id.fb_sign_up), R.string.sign_up_with_facebook, "fb-token-ann", "ann@example.com");
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("ann@example.com", SignInTest.text(find(main, LogInTabView.class), R.id.email_field));
         assertEquals(0L, parts.prefs.getLong(Constants.PREFS_USER_ID, 0));
     }
 
-    private void facebookLogIn(String token, String email) throws Exception {
-        find(main, LogInTabView.class).findViewById(R.id.fb_login).performClick();
+    /** Taps the labelled Facebook link on screen and hands the Graph profile of the token to the log-in it starts. */
+    private void facebookLogIn(TextView link, int label, String token, String email) throws Exception {
+        LocalApi.assertOnScreen(link);
+        assertEquals(main.getString(label), link.getText().toString());
+        tap(link);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);

@@ -76,7 +76,10 @@ public class SignInTest extends AccountJob {
     public void forgotPasswordResetsAndGoesBack() throws Exception {
         LogInTabView tab = find(main, LogInTabView.class);
         type(tab, R.id.email_field, "nobody@example.com");
-        tab.findViewById(R.id.forgot_password).performClick();
+        TextView forgot = tab.findViewById(R.id.forgot_password);
+        LocalApi.assertOnScreen(forgot);
+        assertEquals(main.getString(R.string.forgotten_password), forgot.getText().toString());
+        tap(forgot);
         shown(main, ForgotPasswordScreen.class);
         ForgotPasswordView view = find(main, ForgotPasswordView.class);
         FooterView footer = view.findViewById(R.id.footer_view);
