@@ -1,5 +1,7 @@
 package com.lanrodex.app.jobs.seller;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanrodex.app.LocalApi;
@@ -9,11 +11,13 @@ import com.lanrodex.app.screens.main.myaccount.selling.sellerlistings.UpdateTick
 import com.lanrodex.app.view.checkout.ticketholder.FormFieldView;
 import com.lanrodex.app.view.sellerlisting.UpdateSellerListingView;
 import com.lanrodex.app.view.sellerlisting.UpdateTicketLocationAddressView;
+import com.lanrodex.app.widget.view.FloatingEditText;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A45: the seller edits a listing: its price, and the ticket type with where the tickets are. */
 public class EditListingTest extends SellerJobBase {
@@ -27,7 +31,12 @@ public class EditListingTest extends SellerJobBase {
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5008"));
         UpdateSellerListingView edit = parts.listingEditor();
         ViewGroup price = edit.findViewById(R.id.pricing_view).findViewById(R.id.fields_container);
-        ((FormFieldView<?>) price.getChildAt(1)).getPresenter().setValue("66.50");
+        // The price field is seen beside its currency, and typed in.
+        View priceField = price.getChildAt(1);
+        priceField.requestRectangleOnScreen(new Rect(0, 0, priceField.getWidth(), priceField.getHeight()), true);
+        LocalApi.assertOnScreen(priceField);
+        assertTrue(priceField.getWidth() + " wide", priceField.getWidth() > 0);
+        ((FloatingEditText) priceField.findViewById(R.id.input)).setText("66.50");
         edit.findViewById(R.id.footer).findViewById(R.id.next).performClick();
         LocalApi.waitUntil(() -> SellerParts.stored("listings").get(5008).get("price").getAsDouble() == 66.50);
 
