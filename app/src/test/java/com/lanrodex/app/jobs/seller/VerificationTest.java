@@ -3,6 +3,7 @@ package com.lanrodex.app.jobs.seller;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ public class VerificationTest extends SellerJobBase {
         parts.open(new UpdateSellerListingScreen(LocalApi.start(parts.app).apiUrl() + "/sellerlistings/5001"));
         ViewGroup documents = parts.listingEditor().findViewById(R.id.document_requests_container);
         LocalApi.waitUntil(() -> documents.getChildCount() == 2);
+        assertEquals("Proof of purchase", ((TextView) documents.getChildAt(0).findViewById(R.id.type)).getText().toString());
+        assertEquals("Identity document", ((TextView) documents.getChildAt(1).findViewById(R.id.type)).getText().toString());
 
         File big = new File(parts.app.getCacheDir(), "scan.pdf");
         try (RandomAccessFile out = new RandomAccessFile(big, "rw")) {
@@ -53,7 +56,11 @@ public class VerificationTest extends SellerJobBase {
 
     /** Taps the document's upload action and answers the file chooser with the file. */
     private static void pick(SellerParts parts, android.view.View document, File file) throws Exception {
-        document.findViewById(R.id.action_outside).performClick();
+        TextView upload = document.findViewById(R.id.action_outside);
+        upload.requestRectangleOnScreen(new Rect(0, 0, upload.getWidth(), upload.getHeight()), true);
+        LocalApi.assertOnScreen(upload);
+        assertEquals(parts.app.getString(R.string.upload_document), upload.getText().toString());
+        LocalApi.clickOn(upload);
         LocalApi.waitUntil(() -> shadowOf(parts.main).peekNextStartedActivity() != null);
         shadowOf(parts.main).receiveResult(shadowOf(parts.main).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
