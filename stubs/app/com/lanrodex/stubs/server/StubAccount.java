@@ -153,6 +153,9 @@ final class StubAccount {
         }
         JsonObject user = store.user(req.userId());
         JsonObject body = req.json();
+        if (field(body, "full_name") != null && field(body, "full_name").trim().isEmpty()) {
+            return Res.invalid("user.full_name", "Enter your full name");
+        }
         if (field(body, "new_password") != null) {
             if (!str(user, "password").equals(field(body, "old_password"))) {
                 return Res.invalid("invalid_password", "user.old_password", "The current password is wrong");

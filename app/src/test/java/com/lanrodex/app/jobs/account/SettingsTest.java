@@ -3,6 +3,7 @@ package com.lanrodex.app.jobs.account;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.main.MainActivity;
@@ -13,6 +14,9 @@ import com.lanrodex.app.screens.main.myaccount.settings.TopLevelSettingsScreen;
 import com.lanrodex.app.view.NavigationDrawer;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
@@ -48,6 +52,13 @@ public class SettingsTest extends AccountJob {
 
         View profile = main.findViewById(R.id.container);
         LocalApi.waitUntil(() -> "Ann Example".equals(SignInTest.text(profile, R.id.full_name)));
+        // A blank name is refused on the form and kept unchanged at the server.
+        SignInTest.type(profile, R.id.full_name, "");
+        LocalApi.assertOnScreen(profile.findViewById(R.id.save_button));
+        tap(profile.findViewById(R.id.save_button));
+        LocalApi.waitUntil(() -> "Enter your full name".equals(SignInTest.error(profile, R.id.full_name)));
+        Map<Long, JsonObject> users = ReflectionHelpers.getField(ReflectionHelpers.getField(LocalApi.start(main), "store"), "users");
+        assertEquals("Ann Example", users.get(1L).get("full_name").getAsString());
         SignInTest.type(profile, R.id.full_name, "Ann Renamed");
         tap(profile.findViewById(R.id.save_button));
         shown(main, TabbedHomeScreen.class);
