@@ -1,16 +1,15 @@
 package com.selviren.mobile.sdk
 
+import android.os.Looper
 import android.view.View.MeasureSpec
 import com.selviren.mobile.sdk.SdkTestSupport.RecordingEventHandler
 import com.selviren.mobile.sdk.SdkTestSupport.awaitUntil
 import com.selviren.mobile.sdk.api.KlarnaEnvironment
+import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInButton
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInError
 import com.selviren.mobile.sdk.api.signin.KlarnaSignInTokenizationCallback
 import com.selviren.mobile.sdk.api.signin.model.KlarnaSignInToken
-import com.selviren.mobile.sdk.core.integration.Integration
-import com.selviren.mobile.sdk.core.integration.IntegrationIdentifiers
-import com.selviren.mobile.sdk.core.signin.di.SignInDependencyContainerFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** K2: the sign-in button, tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,14 +92,31 @@ class SdkSignInButtonTest {
             activity, clientId = "client-42", scope = "openid", market = "DE", eventHandler = handler,
             environment = KlarnaEnvironment.DEMO, returnURL = "sdkexample://signin"
         )
-        // the user taps once the configuration of the button's environment has loaded in the background
-        val demo = SignInDependencyContainerFactory.create(Integration.SignIn, IntegrationIdentifiers.generateIdenticalIdentifiers())
-        demo.provideIntegrationController().setEnvironment(button.environment, null)
-        awaitUntil { demo.provideAssetsController().isSdkDisabled() }
+        SdkTestSupport.awaitSwitchedOff(KlarnaEnvironment.DEMO) // the user taps once it has loaded
         button.performClick()
         awaitUntil { handler.errors.isNotEmpty() }
 
         assertEquals("SdkNotAvailable", handler.errors.single().name)
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aButtonSwitchedToAnEnvironmentTheServiceSwitchesOffRefusesAndWorksWhenSwitchedBack() {
+        SdkTestSupport.service.disabledEnvironments += "staging"
+        val button = button("DE")
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); button.performClick() } // one tap a second
+        tap()
+        SdkTestSupport.completeBrowserFlow(activity)
+        awaitUntil { handler.events.size == 2 }
+
+        button.environment = KlarnaEnvironment.STAGING
+        button.region = KlarnaRegion.OC // a configuration no other test has loaded
+        SdkTestSupport.awaitSwitchedOff(KlarnaEnvironment.STAGING, KlarnaRegion.OC)
+        tap()
+        assertEquals(listOf("SdkNotAvailable"), handler.errors.map { it.name })
+
+        button.environment = KlarnaEnvironment.PLAYGROUND
+        tap()
+        awaitUntil { shadowOf(activity).nextStartedActivityForResult != null }
     }
 }

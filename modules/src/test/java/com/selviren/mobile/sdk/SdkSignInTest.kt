@@ -75,4 +75,23 @@ class SdkSignInTest {
         assertEquals(listOf("SdkNotAvailable", "SdkNotAvailable"), handler.errors.map { it.name })
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
+
+    @Test
+    fun aSdkSwitchedToAnEnvironmentTheServiceSwitchesOffRefusesAndWorksWhenSwitchedBack() {
+        SdkTestSupport.service.disabledEnvironments += "demo"
+        val sdk = signInSdk()
+        sdk.signIn("client-42", "openid", "SE")
+        SdkTestSupport.completeBrowserFlow(activity)
+        awaitUntil { handler.events.isNotEmpty() }
+
+        sdk.environment = KlarnaEnvironment.DEMO
+        sdk.region = KlarnaRegion.NA // a configuration no other test has loaded
+        SdkTestSupport.awaitSwitchedOff(KlarnaEnvironment.DEMO, KlarnaRegion.NA)
+        sdk.signIn("client-42", "openid", "SE")
+        assertEquals(listOf("SdkNotAvailable"), handler.errors.map { it.name })
+
+        sdk.environment = KlarnaEnvironment.PLAYGROUND
+        sdk.signIn("client-42", "openid", "SE")
+        awaitUntil { shadowOf(activity).nextStartedActivityForResult != null }
+    }
 }

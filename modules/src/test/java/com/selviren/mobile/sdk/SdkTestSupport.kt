@@ -77,6 +77,14 @@ object SdkTestSupport {
             runBlocking { provideAssetsController().fetchConfiguration().getOrThrow() }
         }
 
+    /** Runs the main looper until the configuration of [environment] and [region], which switches the SDK off, has loaded in the background. */
+    fun awaitSwitchedOff(environment: KlarnaEnvironment, region: KlarnaRegion = KlarnaRegion.EU) {
+        val container = SignInDependencyContainerFactory.create(Integration.SignIn, IntegrationIdentifiers.generateIdenticalIdentifiers())
+        container.provideIntegrationController().setEnvironment(environment, null)
+        container.provideIntegrationController().setRegion(region, null)
+        awaitUntil { container.provideAssetsController().isSdkDisabled() }
+    }
+
     /** Runs the main looper until [condition] holds (background work may still be running). */
     fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

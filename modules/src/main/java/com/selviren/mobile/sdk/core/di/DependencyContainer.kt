@@ -23,7 +23,7 @@ internal abstract class DependencyContainer(
     private val analyticsManager by lazy { AnalyticsManager(this) }
     private val analyticsLoggerDelegate by lazy { AnalyticsLoggerDelegate(this) }
     private val assetsController by lazy { AssetsController(this) }
-    private val integrationController by lazy { IntegrationController(integration, identifiers) }
+    private val integrationController by lazy { IntegrationController(integration, identifiers, this) }
     private val viewManager by lazy { ViewManager() }
     private val customTabsController: CustomTabsController by lazy { CustomTabsLauncher(this) }
     private val debugManager: DebugManager by lazy { DebugManagerImpl(this) }

@@ -15,6 +15,7 @@ import com.selviren.mobile.sdk.core.analytics.AnalyticsLoggerDelegate
 import com.selviren.mobile.sdk.core.analytics.extensions.createErrorEvent
 import com.selviren.mobile.sdk.core.analytics.extensions.createEvent
 import com.selviren.mobile.sdk.core.analytics.model.payload.general.MerchantCallbackInstancePayload
+import com.selviren.mobile.sdk.core.di.DependencyContainer
 import com.selviren.mobile.sdk.core.log.ConsoleLogger
 import com.selviren.mobile.sdk.core.log.ConsoleLoggerModifier
 import com.selviren.mobile.sdk.core.log.loge
@@ -23,7 +24,9 @@ import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 /**
  * The settings of one component and the way to its integrator: its event handler.
  */
-internal class IntegrationController(val integration: Integration, identifiers: IntegrationIdentifiers) {
+internal class IntegrationController(val integration: Integration, identifiers: IntegrationIdentifiers, dependencyContainer: DependencyContainer) {
+
+    private val dependencyContainer: DependencyContainer? by WeakReferenceDelegate(dependencyContainer)
 
     val sessionId: String = identifiers.sessionId
 
@@ -53,11 +56,13 @@ internal class IntegrationController(val integration: Integration, identifiers: 
 
     fun setEnvironment(environment: KlarnaEnvironment?, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
         this.environment = environment
+        dependencyContainer?.provideAssetsController()?.refreshAssets()
         logSettingChanged("environment", environment?.value, analyticsLoggerDelegate)
     }
 
     fun setRegion(region: KlarnaRegion?, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
         this.region = region
+        dependencyContainer?.provideAssetsController()?.refreshAssets()
         logSettingChanged("region", region?.value, analyticsLoggerDelegate)
     }
 
@@ -68,6 +73,7 @@ internal class IntegrationController(val integration: Integration, identifiers: 
 
     fun setResourceEndpoint(resourceEndpoint: KlarnaResourceEndpoint, analyticsLoggerDelegate: AnalyticsLoggerDelegate?) {
         this.resourceEndpoint = resourceEndpoint
+        dependencyContainer?.provideAssetsController()?.refreshAssets()
         logSettingChanged("resourceEndpoint", resourceEndpoint.value, analyticsLoggerDelegate)
     }
 

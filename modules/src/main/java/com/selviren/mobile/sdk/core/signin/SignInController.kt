@@ -140,7 +140,6 @@ internal class SignInController(
      * Use this to download and keep configuration files up to date
      */
     fun fetchConfiguration() {
-        dependencyContainer?.provideAssetsController()?.refreshAssets()
         authorizationController.fetchConfiguration()
     }
 
