@@ -41,10 +41,12 @@ class SdkExpressCheckoutTest {
         SdkTestSupport.container(activity)
     }
 
-    private fun tap(session: KlarnaExpressCheckoutSessionOptions) = KlarnaExpressCheckoutButton(
+    private fun button(session: KlarnaExpressCheckoutSessionOptions) = KlarnaExpressCheckoutButton(
         activity,
         KlarnaExpressCheckoutButtonOptions(session, callback, "sv-SE", environment = KlarnaEnvironment.PLAYGROUND, region = KlarnaRegion.EU)
-    ).performClick()
+    )
+
+    private fun tap(session: KlarnaExpressCheckoutSessionOptions) = button(session).performClick()
 
     @Test
     fun aTapRunsTheCheckoutAndReportsItsAuthorization() {
@@ -66,5 +68,10 @@ class SdkExpressCheckoutTest {
         tap(KlarnaExpressCheckoutSessionOptions.ClientSideSession(""))
 
         assertEquals(listOf(KlarnaExpressCheckoutError.InvalidClientId), results)
+    }
+
+    @Test
+    fun aWrapContentButtonShowsItsWholeLabelAndBadge() {
+        SdkTestSupport.assertContentWithinPadding(activity, button(KlarnaExpressCheckoutSessionOptions.ClientSideSession("client-42")))
     }
 }

@@ -119,4 +119,9 @@ class SdkSignInButtonTest {
         tap()
         awaitUntil { shadowOf(activity).nextStartedActivityForResult != null }
     }
+
+    @Test
+    fun aWrapContentButtonShowsItsWholeContent() {
+        SdkTestSupport.assertContentWithinPadding(activity, button("DE"))
+    }
 }

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.selviren.mobile.sdk.api.KlarnaEventHandler
@@ -83,6 +87,15 @@ object SdkTestSupport {
         container.provideIntegrationController().setEnvironment(environment, null)
         container.provideIntegrationController().setRegion(region, null)
         awaitUntil { container.provideAssetsController().isSdkDisabled() }
+    }
+
+    /** Shows [button] at wrap-content height in [activity]'s window and checks that its label, logo and badge lie within its padding. */
+    fun assertContentWithinPadding(activity: Activity, button: ViewGroup) {
+        activity.setContentView(button, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (child in (0 until button.childCount).map(button::getChildAt)) {
+            assertTrue("$child in ${button.height}", child.top >= button.paddingTop && child.bottom <= button.height - button.paddingBottom)
+        }
     }
 
     /** Runs the main looper until [condition] holds (background work may still be running). */
