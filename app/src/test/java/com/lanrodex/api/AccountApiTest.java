@@ -56,7 +56,7 @@ public class AccountApiTest extends StubApiTest {
     public void addressBookIsKeptPerUserAndCountryIsChecked() {
         logIn("kim@example.com", "kim-secret");
         List<Country> countries = first(get(NetworkCountryGateway.class).loadAll(new CountryRequest())).items;
-        assertEquals("DE", countries.get(0).countryCode);
+        assertEquals("de", countries.get(0).countryCode);
         assertEquals(3, first(get(NetworkCurrencyGateway.class).loadAll(new CurrencyRequest())).items.size());
 
         NetworkAddressGateway addresses = get(NetworkAddressGateway.class);

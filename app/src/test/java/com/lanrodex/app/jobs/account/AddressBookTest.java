@@ -34,7 +34,7 @@ public class AddressBookTest extends AccountJob {
         View form = main.findViewById(R.id.address_form);
         CountrySpinner countries = form.findViewById(R.id.country_spinner);
         LocalApi.waitUntil(() -> countries.getAdapter() != null && countries.getAdapter().getCount() > 1);
-        countries.setCountryCode("NL");
+        countries.setCountryCode("nl");
         SignInTest.type(form, R.id.full_name_field, "Ann Example");
         SignInTest.type(form, R.id.city_field, "Leiden");
         SignInTest.type(form, R.id.zip_field, "2311 AB");

@@ -42,7 +42,7 @@ public class PaymentMethodsTest extends AccountJob {
         View form = main.findViewById(R.id.address_form);
         CountrySpinner countries = form.findViewById(R.id.country_spinner);
         LocalApi.waitUntil(() -> countries.getAdapter() != null && countries.getAdapter().getCount() > 1);
-        countries.setCountryCode("NL");
+        countries.setCountryCode("nl");
         SignInTest.type(form, R.id.full_name_field, "Ann Example");
         SignInTest.type(form, R.id.address_1_field, "Breestraat 1");
         SignInTest.type(form, R.id.city_field, "Leiden");

@@ -58,8 +58,6 @@ public abstract class CheckoutRun {
         app = LanrodexApp.get();
         LocalApi.start(app).reset();
         parts = AppParts.of(app);
-        // As the location provider keeps it (the stand-in's country codes are upper case).
-        parts.prefs.edit().putString("USER_COUNTRY_CODE", "GB").commit();
     }
 
     /** Frees the port for the next test class. */

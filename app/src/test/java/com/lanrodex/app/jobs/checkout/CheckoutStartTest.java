@@ -9,6 +9,7 @@ import com.lanrodex.app.screens.checkout.authentication.CheckoutForgotPasswordSc
 import com.lanrodex.app.screens.checkout.authentication.CheckoutLoginRegisterScreen;
 import com.lanrodex.app.screens.checkout.delivery.DeliveryScreen;
 import com.lanrodex.app.screens.checkout.startup.CheckoutStartupScreen;
+import com.lanrodex.app.view.CountrySpinner;
 import com.lanrodex.app.view.user.authentication.base.LogInTabView;
 import com.lanrodex.app.widget.view.FloatingEditText;
 
@@ -45,7 +46,10 @@ public class CheckoutStartTest extends CheckoutRun {
         }
     }
 
-    /** A20 and A61: the start profiles the device, the listing and event load, a preview is made, and the first step needed opens. */
+    /**
+     * A20 and A61: the start profiles the device, the listing and event load, a preview is made, and the first step needed opens;
+     * with no saved country it offers the fallback country.
+     */
     @Test
     public void startOpensFirstRequiredStep() throws Exception {
         logIn("ann@example.com", "ann-secret");
@@ -54,6 +58,10 @@ public class CheckoutStartTest extends CheckoutRun {
         assertEquals("doProfileRequest: THM_OK", ShadowLog.getLogsForTag("ThreatMetrixManager").get(0).msg);
         await(DeliveryScreen.class);
         assertEquals(2, data().getPurchasePreview().numberOfTickets);
+        CountrySpinner country = view(CountrySpinner.class, R.id.country_spinner);
+        until(() -> country.getCount() > 0);
+        LocalApi.assertOnScreen(country);
+        assertEquals("United Kingdom", country.getSelectedItem());
         // Back on the first step asks before leaving.
         checkout.onBackPressed();
         idle();

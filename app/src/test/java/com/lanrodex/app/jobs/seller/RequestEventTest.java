@@ -50,7 +50,7 @@ public class RequestEventTest extends SellerJobBase {
             field(form, "venue").setValue("Canal Hall");
             return "Amsterdam".equals(field(form, "city").getValue());
         });
-        assertEquals("NL", field(form, "country").getValue());
+        assertEquals("nl", field(form, "country").getValue());
         parts.view(RequestEventView.class).findViewById(R.id.next).performClick();
 
         LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
