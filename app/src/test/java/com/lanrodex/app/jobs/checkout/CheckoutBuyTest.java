@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
 import com.lanrodex.app.screens.checkout.startup.StartupChangePaymentMethodScreen;
@@ -16,6 +17,7 @@ import com.lanrodex.app.screens.checkout.review.ReviewScreen;
 import com.lanrodex.app.screens.checkout.threedsecure.ThreeDSecureScreen;
 import com.lanrodex.app.view.ListeningScrollView;
 import com.lanrodex.app.view.checkout.delivery.picker.DeliveryMethodPickerItemView;
+import com.lanrodex.app.view.checkout.payment.SecurityCodeView;
 import com.lanrodex.app.widget.view.FloatingEditText;
 
 import org.junit.Test;
@@ -30,14 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CheckoutBuyTest extends CheckoutRun {
 
-    /** Ann buys two e-tickets of listing 5000 with her card ending in the given digits. */
+    /** Ann buys two e-tickets of listing 5000 with her card ending in the given digits, its security code given on the review. */
     private void buyWithCard(String lastDigits, String securityCode) throws Exception {
         logIn("ann@example.com", "ann-secret");
         buy(5000, 2);
         await(DeliveryScreen.class);
         click(DeliveryMethodPickerItemView.class);
         click(R.id.next);
-        chooseCard(lastDigits, securityCode);
+        chooseCard(lastDigits, null);
         await(ReviewScreen.class);
         // Buy shows, on screen, once the review is scrolled to its bottom.
         ListeningScrollView review = view(ListeningScrollView.class, R.id.review_container);
@@ -45,10 +47,15 @@ public class CheckoutBuyTest extends CheckoutRun {
         review.scrollTo(0, review.getChildAt(0).getHeight());
         idle();
         assertTrue(view(View.class, R.id.buy_button).getGlobalVisibleRect(new Rect()));
+        LocalApi.assertOnScreen(view(FloatingEditText.class, R.id.security_code_field));
+        type(R.id.security_code_field, securityCode);
         clickText("Buy");
     }
 
-    /** Chooses the card with these last digits on the payment screen, once loaded, and goes on. */
+    /**
+     * Chooses the card with these last digits on the payment screen, once loaded, and goes on; only a changed
+     * payment asks for the security code, under the chosen card alone.
+     */
     private void chooseCard(String lastDigits, String securityCode) throws Exception {
         await(PaymentScreen.class);
         View[] card = new View[1];
@@ -58,8 +65,17 @@ public class CheckoutBuyTest extends CheckoutRun {
             }
             return card[0] != null;
         });
+        LocalApi.assertOnScreen(card[0]);
         card[0].performClick();
-        ((FloatingEditText) card[0].findViewById(R.id.security_code_field)).setText(securityCode);
+        idle();
+        for (SecurityCodeView code : all(SecurityCodeView.class, 0)) {
+            assertEquals(securityCode != null && code.getParent().getParent() == card[0], code.isShown());
+        }
+        if (securityCode != null) {
+            FloatingEditText field = card[0].findViewById(R.id.security_code_field);
+            LocalApi.assertOnScreen(field);
+            field.setText(securityCode);
+        }
         click(R.id.next);
     }
 
