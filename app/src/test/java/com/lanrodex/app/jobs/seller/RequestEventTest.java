@@ -64,7 +64,7 @@ public class RequestEventTest extends SellerJobBase {
         // A suggested venue fills in its city and country; the user's own venue there is kept as typed.
         EditText venue = type(form, "venue", "Canal Hall");
         LocalApi.waitUntil(() -> "Amsterdam".equals(field(form, "city").getValue()));
-        assertEquals("NL", field(form, "country").getValue());
+        assertEquals("nl", field(form, "country").getValue());
         venue.setText("Canal Hall Annex");
         LocalApi.assertOnScreen(confirm);
         LocalApi.clickOn(confirm);
