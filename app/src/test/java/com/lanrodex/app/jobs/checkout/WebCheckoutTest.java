@@ -1,5 +1,7 @@
 package com.lanrodex.app.jobs.checkout;
 
+import android.os.Looper;
+
 import com.briderix.flow.appflow.AppFlow;
 import com.lanrodex.app.LocalApi;
 import com.lanrodex.app.activity.main.MainActivity;
@@ -10,14 +12,17 @@ import com.lanrodex.app.screens.webselling.AuthenticatedWebViewScreen;
 import com.lanrodex.app.screens.main.home.TabbedHomeScreen;
 import com.lanrodex.domain.model.experiment.Experiment;
 import com.lanrodex.domain.model.experiment.ExperimentBoard;
+import com.lanrodex.stubs.server.StubApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job A27: a listing sold only on the web opens its checkout page in the app.
@@ -51,7 +56,17 @@ public class WebCheckoutTest extends CheckoutRun {
         shown = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(TabbedHomeScreen.class);
         AppFlow.get(shown).goTo(new EventDetailsProxyScreen(1004));
-        await(ListingListScreen.class);
+        // As on a device, the server answers after the main thread's task that asked (the switch to the listings), not
+        // within it, so the new screen's first layout comes first: before it, the answer's quantity bar was hidden again.
+        Field store = StubApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object answers = store.get(LocalApi.start(app));
+        for (long end = System.currentTimeMillis() + 15000; !(LocalApi.shownScreen(shown) instanceof ListingListScreen); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < end);
+            synchronized (answers) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
         clickText("North");
         clickText("1 ticket");
         clickText("Proceed");
