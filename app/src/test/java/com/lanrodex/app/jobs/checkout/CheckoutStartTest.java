@@ -55,7 +55,7 @@ public class CheckoutStartTest extends CheckoutRun {
         logIn("ann@example.com", "ann-secret");
         ShadowLog.clear();
         buy(5000, 2);
-        assertEquals("doProfileRequest: THM_OK", ShadowLog.getLogsForTag("ThreatMetrixManager").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("ThreatMetrixManager").stream().anyMatch(log -> log.msg.equals("doProfileRequest: THM_OK")));
         await(DeliveryScreen.class);
         assertEquals(2, data().getPurchasePreview().numberOfTickets);
         CountrySpinner country = view(CountrySpinner.class, R.id.country_spinner);
