@@ -2,6 +2,7 @@ package com.lanrodex.app.jobs.checkout;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -41,6 +42,11 @@ public class CheckoutBuyTest extends CheckoutRun {
         click(R.id.next);
         chooseCard(lastDigits, null);
         await(ReviewScreen.class);
+        // The toolbar shows the event's name whole under the title.
+        Toolbar toolbar = checkout.findViewById(R.id.toolbar);
+        TextView subtitle = all(toolbar, TextView.class, 0).stream().filter(t -> t.getText().toString().equals(String.valueOf(toolbar.getSubtitle()))).findFirst().get();
+        assertEquals(subtitle.getLayout().getHeight(), subtitle.getHeight());
+        assertTrue(subtitle.getBottom() <= toolbar.getHeight());
         // Buy shows, on screen, once the review is scrolled to its bottom.
         ListeningScrollView review = view(ListeningScrollView.class, R.id.review_container);
         assertFalse(view(View.class, R.id.buy_button).isShown());
