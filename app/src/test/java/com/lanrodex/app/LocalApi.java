@@ -5,6 +5,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -110,6 +111,12 @@ public final class LocalApi {
         view.getLocationInWindow(at);
         assertTrue(at[1] + " + " + view.getHeight(), view.isShown() && view.getHeight() > 0
                 && at[1] + view.getHeight() <= view.getRootView().getHeight());
+    }
+
+    /** Scrolls the view onto the screen as a finger would, and checks it is there. */
+    public static void reach(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertOnScreen(view);
     }
 
     /** What the server has kept of the app's writes, by the name of its list (pageEvents, registrations, ...). */

@@ -1,6 +1,5 @@
 package com.lanrodex.app.jobs.seller;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,8 +32,7 @@ public class EditListingTest extends SellerJobBase {
         ViewGroup price = edit.findViewById(R.id.pricing_view).findViewById(R.id.fields_container);
         // The price field is seen beside its currency, and typed in.
         View priceField = price.getChildAt(1);
-        priceField.requestRectangleOnScreen(new Rect(0, 0, priceField.getWidth(), priceField.getHeight()), true);
-        LocalApi.assertOnScreen(priceField);
+        LocalApi.reach(priceField);
         assertTrue(priceField.getWidth() + " wide", priceField.getWidth() > 0);
         ((FloatingEditText) priceField.findViewById(R.id.input)).setText("66.50");
         edit.findViewById(R.id.footer).findViewById(R.id.next).performClick();

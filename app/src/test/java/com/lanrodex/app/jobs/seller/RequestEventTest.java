@@ -1,7 +1,6 @@
 package com.lanrodex.app.jobs.seller;
 
 import android.content.DialogInterface;
-import android.graphics.Rect;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -47,7 +46,7 @@ public class RequestEventTest extends SellerJobBase {
         LocalApi.waitUntil(() -> form.getChildCount() == 11);
         // The form scrolls each field onto the screen, above Confirm, which stays there.
         for (int i = 0; i < form.getChildCount(); i++) {
-            reach(form.getChildAt(i));
+            LocalApi.reach(form.getChildAt(i));
         }
         View confirm = parts.view(RequestEventView.class).findViewById(R.id.next);
         LocalApi.assertOnScreen(confirm);
@@ -84,19 +83,13 @@ public class RequestEventTest extends SellerJobBase {
         assertTrue(subtitle.getText().toString(), subtitle.getText().toString().contains("Canal Hall Annex"));
     }
 
-    /** Scrolls the view onto the screen as a finger would, and checks it is there. */
-    private static void reach(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        LocalApi.assertOnScreen(view);
-    }
-
     /**
      * Types into the auto-complete field's one box until it drops its suggestions down under itself
      * (the form searches 600 ms after its last search).
      */
     private static EditText type(ViewGroup form, String name, String text) throws Exception {
         View view = fieldView(form, name);
-        reach(view);
+        LocalApi.reach(view);
         EditText typed = ((FloatingEditText) view.findViewById(R.id.input)).getEditText();
         assertSame(view.findViewById(R.id.auto_complete_text_view), typed);
         typed.requestFocus();

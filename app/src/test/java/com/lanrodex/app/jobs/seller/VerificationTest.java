@@ -3,7 +3,6 @@ package com.lanrodex.app.jobs.seller;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,8 +56,7 @@ public class VerificationTest extends SellerJobBase {
     /** Taps the document's upload action and answers the file chooser with the file. */
     private static void pick(SellerParts parts, android.view.View document, File file) throws Exception {
         TextView upload = document.findViewById(R.id.action_outside);
-        upload.requestRectangleOnScreen(new Rect(0, 0, upload.getWidth(), upload.getHeight()), true);
-        LocalApi.assertOnScreen(upload);
+        LocalApi.reach(upload);
         assertEquals(parts.app.getString(R.string.upload_document), upload.getText().toString());
         LocalApi.clickOn(upload);
         LocalApi.waitUntil(() -> shadowOf(parts.main).peekNextStartedActivity() != null);
