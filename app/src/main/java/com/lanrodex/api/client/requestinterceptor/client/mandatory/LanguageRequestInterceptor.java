@@ -23,7 +23,8 @@ public class LanguageRequestInterceptor implements RequestInterceptor {
      */
     private String generateLanguageHeader() {
         return resources.getLocale() != null ?
-                resources.getLocale().getLanguage() + "-" + resources.getString("USER_COUNTRY_CODE", "") + "," +
+                (resources.getString("USER_COUNTRY_CODE", "").isEmpty() ? "" :
+                        resources.getLocale().getLanguage() + "-" + resources.getString("USER_COUNTRY_CODE", "") + ",") +
                 resources.getLocale().getLanguage() :
                 DEFAULT_ACCEPT_LANGUAGE;
     }
