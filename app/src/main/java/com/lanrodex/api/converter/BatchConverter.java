@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -71,12 +72,12 @@ public class BatchConverter implements Converter {
 
     private String[] buildResponseParts(Response response, String boundary) throws ConversionException {
         try {
-            // String.split takes a regex, so the boundary is matched as a pattern. For the body
+            // String.split takes a regex, so the boundary is quoted to match literally. For the body
             // "--b\r\nX\r\n--b--" and boundary "b", the split yields "", "\r\nX\r\n" and "--".
             // isValidPart drops the first and the last.
             String delimiter = DOUBLE_DASH + boundary;
             String body = resourceWrapper.readInputStream(response.getBody().in());
-            return body.split(delimiter);
+            return body.split(Pattern.quote(delimiter));
         } catch (IOException e) {
             throw new ConversionException("IOException " + e);
         }
