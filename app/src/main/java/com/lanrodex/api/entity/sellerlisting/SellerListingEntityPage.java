@@ -44,7 +44,8 @@ public class SellerListingEntityPage extends BasePagedResponse<SellerListingPage
      */
     private void setDeletedItems(SellerListingPage page)
     {
-        List<SellerListingEntity> deletedItems = items.getDeletedItems();
+        List<SellerListingEntity> deletedItems = items != null ? items.getDeletedItems()
+                : Collections.<SellerListingEntity>emptyList();
 
         if (!deletedItems.isEmpty())
         {
