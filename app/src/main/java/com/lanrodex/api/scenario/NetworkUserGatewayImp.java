@@ -28,6 +28,7 @@ import retrofit.client.Response;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * User account operations. Registration, profile load and update and password reset are sent as a
@@ -148,18 +149,24 @@ public class NetworkUserGatewayImp implements NetworkUserGateway {
 
     @Override
     public Observable<User> process(RemoteRequest request) {
-      // postProcess has no request parameter, so the one from the latest process call is kept here
-      // for it.
+      // postProcess has no request parameter, so isPowerSeller is set below from this call's own
+      // request.
       this.request = request;
-      return super.process(request);
+      final RemoteRequest userRequest = request;
+      return super.process(request).map(new Func1<User, User>() {
+        @Override
+        public User call(User user) {
+          // True only when the token's scopes contain WRITE_REQUESTED_EVENTS. This requires
+          // request.accessToken and its scopes to be non-null.
+          user.isPowerSeller = userRequest.accessToken.scopes.contains(Scope.WRITE_REQUESTED_EVENTS);
+          return user;
+        }
+      });
     }
 
     @Override
     protected User postProcess(Response response) {
       User user = super.postProcess(response);
-      // True only when the token's scopes contain WRITE_REQUESTED_EVENTS. This requires
-      // request.accessToken and its scopes to be non-null.
-      user.isPowerSeller = request.accessToken.scopes.contains(Scope.WRITE_REQUESTED_EVENTS);
       return user;
     }
   }
