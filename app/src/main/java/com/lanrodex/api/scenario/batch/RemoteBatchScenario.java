@@ -95,10 +95,11 @@ public abstract class RemoteBatchScenario<R extends ProcessorRequest>
     @Override
     protected ResponseList<R> postProcess(Response response) {
         try {
-            // A body that fails to convert adds no parts. Results travel through responseParts, so
+            // A body that fails to convert fails the chunk. Results travel through responseParts, so
             // null is returned.
             responseParts.addAll(converter.fromResponse(response));
-        } catch (ConversionException ignore) {
+        } catch (ConversionException e) {
+            throw new RuntimeException(e);
         }
         return null;
     }
