@@ -60,7 +60,7 @@ public class Utils {
   static int parseGenreIdFromUrl(String url) {
     int result = 0;
     if (url != null && url.contains("/categories/")) {
-      String tempId = url.split("/categories/")[1];
+      String tempId = url.split("/categories/", -1)[1];
       String result2 = "";
 
       for (int i = 0; i < tempId.length() && Character.isDigit(tempId.charAt(i)); i++) {
