@@ -106,7 +106,9 @@ public class CheckoutActivity extends FlowActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.checkout_menu, menu);
+        if (menu.findItem(R.id.menu_exit) == null) {
+            getMenuInflater().inflate(R.menu.checkout_menu, menu);
+        }
         return true;
     }
 
