@@ -229,6 +229,7 @@ public class MainActivity
         mRefreshButton = new RefreshButton(this);
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.END;
+        toolbar.addView(mRefreshButton, params);
     }
 
     protected void handleGoTransition(Screen screen) {
