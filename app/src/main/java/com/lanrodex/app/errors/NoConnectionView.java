@@ -96,8 +96,8 @@ public class NoConnectionView {
         // LENGTH_INDEFINITE keeps the snackbar up until it is dismissed here or by the user.
         snackbar = SnackbarUtil.make(view, R.string.waiting_for_connection_to_be_restored,
                 Snackbar.LENGTH_INDEFINITE);
-        // The Snackbar dismisses itself when its action is tapped; the listener does nothing
-        // further.
+        // The Snackbar dismisses itself when its action is tapped; the listener only stops
+        // watching connectivity.
         snackbar.setAction(R.string.dismiss, dismissNetworkConnectionView());
         this.addProgressBar(view.getContext());
     }
@@ -123,7 +123,7 @@ public class NoConnectionView {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                unregisterNetworkStatusReceiver(snackbar.getView().getContext());
             }
         };
     }
