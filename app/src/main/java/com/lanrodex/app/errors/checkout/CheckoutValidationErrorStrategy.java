@@ -71,15 +71,14 @@ public class CheckoutValidationErrorStrategy implements ErrorStrategy {
     }
 
     private void initDialog() {
-        // Built once, so its message comes from the error set before the first showError, and
-        // later errors keep that text.
+        // Built once; its message is taken from the current error on every call.
         if (null == dialog) {
             dialog = dialogWrapper.get()
                     .setTitle(R.string.error)
-                    .setMessage(getErrorMessage())
                     .setPositiveButton(R.string.ok)
                     .setPositiveListener(positiveButtonListener);
         }
+        dialog.setMessage(getErrorMessage());
     }
 
     /**
