@@ -24,9 +24,11 @@ public class CategoryEventsNotificationFactory extends NotificationFactory {
     protected Intent buildIntent(final String notificationId, final NotificationContent data) {
         final Intent i = mainActivityNavigator.buildMainActivityIntentForNotification(notificationId);
         i.putExtra("INTENT_EXTRA_NOTIFICATION_LINKS", data.links);
-        // Uses the "self" link, which the protocol never checks, so matched content must carry it
-        // as well.
-        i.setData(Uri.parse(data.links.get("self").href));
+        // Uses the "self" link when present, since the protocol never checks it and matched
+        // content may not carry it.
+        if (data.links.get("self") != null) {
+            i.setData(Uri.parse(data.links.get("self").href));
+        }
         return i;
     }
 }
