@@ -9,6 +9,9 @@ import com.lanrodex.domain.model.user.UserAuthenticationChecker;
 import com.lanrodex.domain.model.workitem.WorkItem;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import javax.inject.Inject;
 
 /**
@@ -32,6 +35,8 @@ public class WorkItemNotificationRouter extends NotificationRouter implements Re
     AnalyticsTracker analyticsTracker;
 
     private NotificationContent content;
+    private final Queue<NotificationContent> pending = new ArrayDeque<>();
+    private boolean refreshing;
 
     @Override
     public NotificationProtocol getProtocol() {
@@ -39,13 +44,18 @@ public class WorkItemNotificationRouter extends NotificationRouter implements Re
     }
 
     @Override
-    protected void onProtocolMatched(NotificationContent content) {
+    protected synchronized void onProtocolMatched(NotificationContent content) {
+        if (refreshing) {
+            pending.add(content);
+            return;
+        }
         this.content = content;
         analyticsTracker.sendEvent(AnalyticsTracker.EVENT_CATEGORY_WORK_ITEMS, AnalyticsTracker.EVENT_ACTION_WORK_ITEM_NOTIFICATION_RECEIVED);
         NotificationContent.NotificationLink self = content.links.get(WorkItemNotificationProtocol.WORK_ITEM_LINK);
         if (self != null && userAuthenticationChecker.isAuthenticated()) {
             refreshWorkItemInteractor.setOutput(this);
             refreshWorkItemInteractor.setUrl(self.href);
+            refreshing = true;
             interactorInvoker.execute(refreshWorkItemInteractor);
         } else {
             showWorkItemNotification(null);
@@ -55,11 +65,24 @@ public class WorkItemNotificationRouter extends NotificationRouter implements Re
     @Override
     public void onWorkItemRefreshed(WorkItem workItem) {
         showWorkItemNotification(workItem);
+        refreshNext();
     }
 
     @Override
     public void onRefreshWorkItemError(Throwable throwable) {
         showWorkItemNotification(null);
+        refreshNext();
+    }
+
+    private void refreshNext() {
+        NotificationContent next;
+        synchronized (this) {
+            refreshing = false;
+            next = pending.poll();
+        }
+        if (next != null) {
+            onProtocolMatched(next);
+        }
     }
 
     private void showWorkItemNotification(WorkItem workItem) {
