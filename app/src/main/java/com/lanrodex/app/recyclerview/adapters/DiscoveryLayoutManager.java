@@ -545,9 +545,11 @@ public class DiscoveryLayoutManager extends RecyclerView.LayoutManager {
             state = new SavedState(mPendingSavedState);
         } else {
             state = new SavedState();
-            // With no children the saved position stays 0, which still counts as a valid anchor.
+            // With no children the saved position is -1, which hasValidAnchor rejects.
             if (getChildCount() > 0) {
                 state.firstVisiblePosition = mFirstVisiblePosition;
+            } else {
+                state.firstVisiblePosition = -1;
             }
         }
         return state;
