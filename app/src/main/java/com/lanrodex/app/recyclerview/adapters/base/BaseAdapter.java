@@ -67,7 +67,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> extends Recyc
     public void add(T object) {
         items.add(object);
 
-        notifyItemInserted(getIndex(object));
+        notifyItemInserted(items.size() - 1);
     }
 
     /**
@@ -115,6 +115,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> extends Recyc
      */
     public boolean update(T data, int position) {
         // A stored null counts as not updated, so no change is notified for it.
+        if (!isValidIndex(position)) return false;
         T oldData = items.set(position, data);
 
         if (oldData != null) {
