@@ -200,9 +200,9 @@ public abstract class BaseSectionedAdapterDecorator<T, VH extends BaseViewHolder
             doUpdateSections(items);
         } else {
             sections.clear();
-            // without a sectionable there are no section headers, so only the
-            // item range is reported to the recycler view
-            notifyItemRangeInserted(getItemCount(), getItemCount() + items.size());
+            // without a sectionable there are no section headers, so any removed
+            // headers shift every position and the whole list is refreshed
+            notifyDataSetChanged();
         }
     }
 
@@ -298,10 +298,7 @@ public abstract class BaseSectionedAdapterDecorator<T, VH extends BaseViewHolder
 
         @Override
         public int hashCode() {
-            int result = position;
-            result = 31 * result + numItems;
-            result = 31 * result + (title != null ? title.hashCode() : 0);
-            return result;
+            return title != null ? title.hashCode() : 0;
         }
     }
 
