@@ -34,11 +34,6 @@ public class OnSaleEventViewHolder extends BaseViewHolder<Event> {
     private static final DateFormat DATE_FORMAT = DateFormat.getDateInstance(DateFormat.MEDIUM);
     private static final DateFormat TIME_FORMAT = DateFormat.getTimeInstance(DateFormat.SHORT);
 
-    /**
-     * Taken once, when the holder is created, and never updated. isOnSale compares against this
-     * instant, so a recycled holder keeps its first creation time.
-     */
-    private final Date now = new Date();
     @Inject ApiLevelCompat apiLevelCompat;
     @Inject TimeToGoCalculator timeToGoCalculator;
     @BindView(R.id.badge) TextView badge;
@@ -159,7 +154,7 @@ public class OnSaleEventViewHolder extends BaseViewHolder<Event> {
     }
 
     private boolean isOnSale(Event event) {
-        return event.onSaleDate == null || event.onSaleDate.before(now);
+        return event.onSaleDate == null || event.onSaleDate.before(new Date());
     }
 
     private String getOnSaleTime(Date onSaleDate) {
