@@ -48,9 +48,9 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(child);
 
             drawStartDivider(c, dividerHeight, left, right, child, position);
-            // The middle check uses the child's index among attached views, not its adapter
-            // position, so the first visible child never gets one.
-            drawMiddleDivider(c, dividerHeight, left, right, i, child);
+            // The middle check uses the child's adapter position, matching the space reserved
+            // in getItemOffsets, so only the first item never gets one.
+            drawMiddleDivider(c, dividerHeight, left, right, position, child);
             drawEndDivider(c, state, dividerHeight, left, right, child, position);
         }
     }
