@@ -69,9 +69,14 @@ public class SectionedListDividerDecoration extends RecyclerView.ItemDecoration 
     }
 
     private boolean canDrawDividerAtTop(final int position) {
-        // A top divider is dropped when the next item is a header whose divider goes at its
+        // A top divider is dropped when the previous item is a header whose divider goes at its
         // bottom. It is never drawn on position 0.
-        return !isNextPositionAHeaderDividerAtBottom(position) && hasToDrawDividerAtTop(position);
+        return hasToDrawDividerAtTop(position) && !isPreviousPositionAHeaderDividerAtBottom(position);
+    }
+
+    private boolean isPreviousPositionAHeaderDividerAtBottom(final int position) {
+        return decorationListener.isHeaderSection(position - 1) &&
+                sectionHeaderDividerPosition == DividerPosition.BOTTOM;
     }
 
     private boolean hasToDrawDividerAtTop(final int position) {
