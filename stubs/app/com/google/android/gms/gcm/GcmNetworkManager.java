@@ -66,6 +66,10 @@ public class GcmNetworkManager {
         }
     }
 
+    public synchronized void cancelTask(String tag, Class<? extends GcmTaskService> service) {
+        cancel(service.getName() + "/" + tag);
+    }
+
     private void cancel(String key) {
         Runnable previous = pending.remove(key);
         if (previous != null) {

@@ -27,11 +27,11 @@ import javax.inject.Inject;
 
           @Override
           public void cancel(ScheduledTask scheduledTask) {
-          // This cancels every task bound to GCMScheduledTaskService, not only the one whose tag
+          // This cancels only the task bound to GCMScheduledTaskService whose tag
           // matches the given task.
           GcmNetworkManager
           .getInstance(context)
-          .cancelAllTasks(GCMScheduledTaskService.class);
+          .cancelTask(scheduledTask.getTag(), GCMScheduledTaskService.class);
           }
 
           private Task buildTask(ScheduledTask scheduledTask) {
