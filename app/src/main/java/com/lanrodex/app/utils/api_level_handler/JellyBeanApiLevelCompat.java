@@ -36,8 +36,12 @@ public class JellyBeanApiLevelCompat extends PreJellyBeanApiLevelCompat {
 
     @Override
     public void setTextViewPadding(TextView textView, int start, int top, int end, int bottom) {
-        // Start and end follow the layout direction instead of fixed left and right.
-        textView.setPaddingRelative(start, top, end, bottom);
+        // From API 17, start and end follow the layout direction instead of fixed left and right.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            textView.setPaddingRelative(start, top, end, bottom);
+        } else {
+            super.setTextViewPadding(textView, start, top, end, bottom);
+        }
     }
 
 }
