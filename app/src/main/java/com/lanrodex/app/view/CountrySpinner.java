@@ -76,7 +76,9 @@ public class CountrySpinner extends Spinner implements CountrySpinnerViewModel {
 
     @Override
     protected void onDetachedFromWindow() {
-        countryPresenter.finish();
+        if (!isInEditMode()) {
+            countryPresenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 
