@@ -198,9 +198,9 @@ public class TicketView extends FrameLayout implements ImageLoader.Callback {
             this.bitmap = bitmap;
             this.bitmapPaint = getBitmapPaint();
             // The image is painted under a black50 overlay that replaces any color from
-            // setBackgroundColor. It shows only while fill is on, because fillView is the only
-            // place that draws it.
-            this.backgroundPaint = getBackgroundPaint(ContextCompat.getColor(getContext(), R.color.black50));
+            // setBackgroundColor. Fill is turned on here, because fillView is the only place
+            // that draws it.
+            setBackgroundPaint(getBackgroundPaint(ContextCompat.getColor(getContext(), R.color.black50)));
             invalidate();
         }
     }
