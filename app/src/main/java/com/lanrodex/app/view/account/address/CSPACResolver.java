@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanrodex.domain.infrastructure.resources.ResourceWrapper;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -52,8 +53,8 @@ public class CSPACResolver {
             //assign to it the postal code label string defined for default key.
             postalCode = null;
             // Map keys are lower case, so "US" and "us" both find the "us" entry.
-            if (items != null && items.containsKey(countryCode.toLowerCase())) {
-                postalCode = items.get(countryCode.toLowerCase()).postalCode;
+            if (items != null && items.containsKey(countryCode.toLowerCase(Locale.ROOT))) {
+                postalCode = items.get(countryCode.toLowerCase(Locale.ROOT)).postalCode;
             }
 
             // A known country whose entry has no postal_code field still falls back to the default
@@ -83,8 +84,8 @@ public class CSPACResolver {
             //it the state label string defined for default key.
             state = null;
             // The lookup is case-insensitive, the same as for the postal code.
-            if (items != null && items.containsKey(countryCode.toLowerCase())) {
-                state = items.get(countryCode.toLowerCase()).state;
+            if (items != null && items.containsKey(countryCode.toLowerCase(Locale.ROOT))) {
+                state = items.get(countryCode.toLowerCase(Locale.ROOT)).state;
             }
 
             // A country entry without a state_province field falls back to the default label.
