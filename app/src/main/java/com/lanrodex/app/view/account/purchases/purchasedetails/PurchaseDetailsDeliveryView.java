@@ -131,6 +131,7 @@ public class PurchaseDetailsDeliveryView extends FrameLayout implements
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PurchaseDetailsDeliveryView);
         // Index 0 of PurchaseDetailsDeliveryView. When it is unset, actions default to shown.
         Boolean showSelfServiceActions = typedArray.getBoolean(0, true);
+        typedArray.recycle();
         presenter.setHasToShowSelfServiceAction(showSelfServiceActions);
     }
 
