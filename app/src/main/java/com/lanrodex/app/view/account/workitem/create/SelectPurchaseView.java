@@ -66,6 +66,7 @@ public class SelectPurchaseView extends FrameLayout implements SelectPurchaseVie
 
     private BaseAdapter<Purchase, WorkItemPurchaseViewHolder> adapter;
     private ViewStateHandler viewStateHandler;
+    private boolean presenterFinished;
 
     public SelectPurchaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -156,6 +157,24 @@ public class SelectPurchaseView extends FrameLayout implements SelectPurchaseVie
     private void initPresenter() {
         presenter.setViewModel(this);
         presenter.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (presenterFinished) {
+            presenterFinished = false;
+            initPresenter();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (!isInEditMode() && presenter != null) {
+            presenter.finish();
+            presenterFinished = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void initInjects() {
