@@ -280,7 +280,9 @@ public class ThreeDSecureView extends FrameLayout
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // This overload is called for errors on any resource of the page, not only the main
             // frame.
-            presenter.onWebViewError();
+            if (request.isForMainFrame()) {
+                presenter.onWebViewError();
+            }
         }
     }
 }
