@@ -140,6 +140,8 @@ public class ConfirmPayPalView extends RelativeLayout implements ConfirmPayPalVi
 
         dialog.setTitle(getResources().getString(R.string.error));
         dialog.setMessage(getResources().getString(R.string.payment_declined));
+        dialog.setNegativeButton(null);
+        dialog.setNegativeListener(null);
         dialog.setPositiveButton(getResources().getString(R.string.return_to_payment));
         dialog.setPositiveListener(new DialogInterface.OnClickListener() {
             @Override
@@ -304,7 +306,9 @@ public class ConfirmPayPalView extends RelativeLayout implements ConfirmPayPalVi
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // This overload is only called on API 23 and later, and it also fires for failed
             // subresources, not only the main page.
-            presenter.onWebViewError();
+            if (request.isForMainFrame()) {
+                presenter.onWebViewError();
+            }
         }
     }
 }
