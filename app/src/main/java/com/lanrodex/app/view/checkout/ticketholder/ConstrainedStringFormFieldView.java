@@ -2,6 +2,7 @@ package com.lanrodex.app.view.checkout.ticketholder;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.Selection;
 
 import com.lanrodex.presentation.presenter.checkout.ticketholder.ConstrainedStringFormFieldPresenter;
 
@@ -24,7 +25,7 @@ public class ConstrainedStringFormFieldView extends StringFormFieldView
 
     @Override protected void onTextChanged(Editable editable)
     {
-        // When the presenter rejects the new text, the last character is removed so the keystroke
+        // When the presenter rejects the new text, the character before the cursor is removed so the keystroke
         // that broke the pattern is undone.
         if (!presenter.setValueIfMatched(editable.toString()))
         {
@@ -34,7 +35,15 @@ public class ConstrainedStringFormFieldView extends StringFormFieldView
 
     private void deleteLastCharacter(Editable editable)
     {
-        // Removes the final character even if the edit happened mid-text.
-        editable.delete(editable.length() - 1, editable.length());
+        // Removes the character just before the cursor, falling back to the end of the text.
+        int end = Selection.getSelectionEnd(editable);
+        if (end < 0)
+        {
+            end = editable.length();
+        }
+        if (end > 0)
+        {
+            editable.delete(end - 1, end);
+        }
     }
 }
