@@ -39,6 +39,8 @@ public class BlockedEventView
     @Inject
     ApiLevelCompat apiLevelCompat;
 
+    private boolean presenterFinished;
+
     public BlockedEventView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }
@@ -72,6 +74,22 @@ public class BlockedEventView
         super.onFinishInflate();
         // Setup waits for inflation so the child views that ButterKnife binds already exist.
         init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (presenterFinished) {
+            presenterFinished = false;
+            initPresenter();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        presenter.finish();
+        presenterFinished = true;
+        super.onDetachedFromWindow();
     }
 
     private void init() {
