@@ -264,9 +264,9 @@ public class QuantitySectionDrawer extends FrameLayout {
     private void expandContainer(ImageView arrow, LinearLayout container,
             LinearLayout list, int toHeight, int dividerTranslationX) {
         setShadowVisibility(false);
-        // The width grows from buttonWidth to twice that. The click handlers compare against these
-        // end values.
-        animateContainer(container, PROPERTY_WIDTH, buttonWidth, buttonWidth * 2);
+        // The width grows from buttonWidth to the full width. The click handlers compare against
+        // these end values.
+        animateContainer(container, PROPERTY_WIDTH, buttonWidth, getWidth());
         animateContainer(list, PROPERTY_HEIGHT, 0, toHeight);
         animateDivider(dividerTranslationX);
         rotateArrow(arrow);
@@ -279,7 +279,7 @@ public class QuantitySectionDrawer extends FrameLayout {
         animateDivider(0);
         rotateArrow(arrow);
         setShadowVisibility(true);
-        animateContainer(container, PROPERTY_WIDTH, buttonWidth * 2, buttonWidth);
+        animateContainer(container, PROPERTY_WIDTH, getWidth(), buttonWidth);
         animateContainer(list, PROPERTY_HEIGHT, fromHeight, 0);
     }
 
@@ -407,8 +407,10 @@ public class QuantitySectionDrawer extends FrameLayout {
 
         @Override
         public void run() {
-            // The drawer always collapses; the label changes only when the quantity differs.
-            collapseQuantityContainer();
+            // The drawer collapses if still open; the label changes only when the quantity differs.
+            if (quantityContainer.getWidth() == getWidth()) {
+                collapseQuantityContainer();
+            }
 
             if (event.getNewQuantity() != event.getOldQuantity()) {
                 setQuantityLabel(event.getNewQuantity());
