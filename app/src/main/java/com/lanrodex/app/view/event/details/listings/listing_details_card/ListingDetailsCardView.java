@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.lanrodex.app.R;
 import com.lanrodex.app.activity.checkout.CheckoutActivity;
@@ -54,6 +55,7 @@ public class ListingDetailsCardView extends SwipeToDismissDialogView implements 
         presenter.setEvent(event);
     }
 
+    @OnClick(R.id.proceed)
     void onClickProceedButton() {
         presenter.onProceedButtonClicked();
     }
