@@ -88,7 +88,9 @@ public class SalesListView extends FrameLayout
     @Override
     protected void onDetachedFromWindow() {
         // Stops the presenter started in initPresenter when the view leaves the window.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 
