@@ -30,6 +30,7 @@ public class SearchResultCategoryView extends SearchResultView<PresentableCatego
     @Override
     protected void bindView() {
         title.setText(result.title);
+        image.setImageDrawable(null);
         if (result.imageUrl != null) {
             imageLoader.load(result.imageUrl, image);
         }
