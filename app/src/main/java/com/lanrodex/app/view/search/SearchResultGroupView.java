@@ -53,6 +53,10 @@ public class SearchResultGroupView extends LinearLayout {
      * in again from transparent.
      */
     public void setResultGroup(PresentableSearchResultGroup resultGroup) {
+        gridView.animate().cancel();
+        gridView.setAlpha(1F);
+        recommendationView.animate().cancel();
+        recommendationView.setAlpha(1F);
         initView(resultGroup);
     }
 
