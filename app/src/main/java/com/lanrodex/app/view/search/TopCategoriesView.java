@@ -30,7 +30,9 @@ public class TopCategoriesView extends SearchResultGroupView implements TopCateg
      * The presenter is finished before the superclass handles the detach.
      */
     @Override protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 
