@@ -170,8 +170,10 @@ public class TrackOrderView extends FrameLayout implements TrackOrderViewModel, 
          */
         @Override public void onReceivedError(WebView view, WebResourceRequest request,
                 WebResourceError error) {
-            presenter.onLoadPageError();
-            idlingHandler.complete();
+            if (request.isForMainFrame()) {
+                presenter.onLoadPageError();
+                idlingHandler.complete();
+            }
         }
     }
 }
