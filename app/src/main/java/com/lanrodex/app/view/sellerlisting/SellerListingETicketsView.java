@@ -57,7 +57,9 @@ public class SellerListingETicketsView extends FrameLayout implements SellerList
     protected void onDetachedFromWindow() {
         // The presenter is finished here, matching the start in initPresenter, before the view
         // leaves the window.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
 
         super.onDetachedFromWindow();
     }
