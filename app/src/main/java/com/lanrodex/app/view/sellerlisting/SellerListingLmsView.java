@@ -68,8 +68,11 @@ public class SellerListingLmsView extends FrameLayout implements SellerListingLm
 
     @Override
     protected void onDetachedFromWindow() {
-        // The presenter is ended on every detach. Only the constructor starts it.
-        presenter.finish();
+        // The presenter is ended on every detach outside the layout editor. Only the constructor
+        // starts it.
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 
