@@ -162,7 +162,7 @@ public class SellerListingFormFieldBuilderImp implements SellerListingFormFieldB
             for (SellerListingConstraintSection section : sellerListingConstraint.sections)
             {
                 // Exact name match. If nothing matches, no item is preselected.
-                boolean isSectionSelected = seating.section.equals(section.name);
+                boolean isSectionSelected = seating.section != null && seating.section.equals(section.name);
                 items.add(buildFieldItem(isSectionSelected, section.name));
             }
 
