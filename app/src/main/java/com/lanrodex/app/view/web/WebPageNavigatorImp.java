@@ -155,6 +155,7 @@ public class WebPageNavigatorImp implements WebPageNavigator {
     public void goToRateApp() {
         Intent i = new Intent(android.content.Intent.ACTION_VIEW);
         i.setData(Uri.parse(buildAppStoreLink()));
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
             context.startActivity(i);
