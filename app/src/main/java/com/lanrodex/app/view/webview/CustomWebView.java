@@ -273,7 +273,7 @@ public class CustomWebView extends FrameLayout implements CustomWebViewModel, Ha
                 // Passes the WebView's cookies for the download URL; getCookie returns null when
                 // there are none.
                 String cookies = CookieManager.getInstance().getCookie(url);
-                presenter.downloadStart(url, mimetype, cookies);
+                getPresenter().downloadStart(url, mimetype, cookies);
             }
         });
     }
@@ -361,7 +361,9 @@ public class CustomWebView extends FrameLayout implements CustomWebViewModel, Ha
          */
         @Override
         public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
-            getPresenter().onPageLoadError();
+            if (request.isForMainFrame()) {
+                getPresenter().onPageLoadError();
+            }
         }
     }
 }
