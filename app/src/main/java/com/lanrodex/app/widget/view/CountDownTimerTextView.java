@@ -29,6 +29,7 @@ public class CountDownTimerTextView extends CustomFontTextView {
      * Only builds the timer. Nothing runs until startTimer is called.
      */
     public void initTimer(long durationMillis, final CountDownTimerFormatter countDownTimerFormatter) {
+        cancelTimer();
         timer = new CountDownTimer(durationMillis, COUNT_DOWN_INTERVAL) {
 
             @Override
