@@ -139,9 +139,9 @@ public class FloatingEditText extends TextInputLayout {
             return;
         }
         TypedArray a = getContext().obtainStyledAttributes(attrs, EDIT_TEXT_ATTRS);
-        inputType = a.getInt(0, inputType);
-        imeOptions = a.getInt(1, imeOptions);
-        maxLines = a.getInt(2, maxLines);
+        maxLines = a.getInt(0, maxLines);
+        inputType = a.getInt(1, inputType);
+        imeOptions = a.getInt(2, imeOptions);
         a.recycle();
     }
 }
