@@ -15,6 +15,8 @@ public class SquaredTextView extends CustomFontTextView {
 
     @Inject ApiLevelCompat apiLevelCompat;
 
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
+
     public SquaredTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -25,8 +27,8 @@ public class SquaredTextView extends CustomFontTextView {
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
 
-        // Each setText registers a new global layout listener. Each listener removes itself only
-        // once the text is non-empty.
+        // setText registers a global layout listener unless one is already pending. The listener
+        // removes itself only once the text is non-empty.
         setViewDimensions();
     }
 
@@ -34,18 +36,40 @@ public class SquaredTextView extends CustomFontTextView {
         initInjects();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pendingLayoutListener != null) {
+            apiLevelCompat.removeOnGlobalLayoutListener(this, pendingLayoutListener);
+            getViewTreeObserver().addOnGlobalLayoutListener(pendingLayoutListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pendingLayoutListener != null) {
+            apiLevelCompat.removeOnGlobalLayoutListener(this, pendingLayoutListener);
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void setViewDimensions() {
+        if (pendingLayoutListener != null) {
+            return;
+        }
         ViewTreeObserver viewTreeObserver = getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Sizing waits until there is text, so it uses the laid-out size of real content.
                 if (hasText()) {
                     apiLevelCompat.removeOnGlobalLayoutListener(SquaredTextView.this, this);
+                    pendingLayoutListener = null;
                     squareTextView();
                 }
             }
-        });
+        };
+        viewTreeObserver.addOnGlobalLayoutListener(pendingLayoutListener);
     }
 
     private void squareTextView() {
