@@ -31,7 +31,7 @@ public class LoadVenueMapInteractor implements Interactor {
   VenueMapResolver venueMapResolver;
 
   private VenueMapUrls venueMapUrls;
-  private int numberOfTickets;
+  private int numberOfTickets = NO_NUMBER_OF_TICKETS;
   private LoadVenueMapInteractorOutput output;
   /**
    * Lets the resolver choose the map kind: SVG loads two requests, a static image passes the URL
