@@ -23,7 +23,7 @@ public class LoadVenueSeatingInteractor implements Interactor {
   @Inject
   NetworkVenueGateway networkVenueGateway;
 
-  private int numberOfTickets;
+  private int numberOfTickets = NO_NUMBER_OF_TICKETS;
   private String url;
   private LoadVenueSeatingInteractorOutput output;
 
