@@ -107,6 +107,7 @@ public class Event implements StartDated, Serializable {
      * with AM/PM, in the device locale.
      */
     public String getEventStartDateString() {
+        if (eventStartDate == null) return "";
         SimpleDateFormat format = new SimpleDateFormat(START_DATE_FORMAT, Locale.getDefault());
         return format.format(eventStartDate);
     }
