@@ -35,12 +35,19 @@ public class TicketHolderRequestBuilder extends RequestBuilder
      */
     public TicketHolderRequestBuilder setListingId(int listingId)
     {
-        // This is a substring check, so repeated calls do not append the id twice. It also skips
-        // the append when those digits already appear anywhere in the path. For example, id 12 is
-        // not added to a path containing "123".
-        if(url != null && url.path != null && !url.path.contains(String.valueOf(listingId)))
+        // Only a whole path segment equal to the id counts, so repeated calls do not append the id
+        // twice, while id 12 is still added to a path containing "123".
+        if(url != null && url.path != null && !hasPathSegment(String.valueOf(listingId)))
             appendPath(String.valueOf(listingId));
         return this;
+    }
+
+    private boolean hasPathSegment(String segment)
+    {
+        for(String part : url.path.split("/"))
+            if(part.equals(segment))
+                return true;
+        return false;
     }
 
     /**
