@@ -70,8 +70,10 @@ class ParameterBuilder {
   private static String buildUrl(final URI uri, final List<Pair<String, String>> params) {
     return buildProtocol(uri)
       + buildHost(uri)
+      + ((uri.getPort() != -1) ? ":" + uri.getPort() : EMPTY)
       + buildPath(uri)
-      + buildParams(params);
+      + buildParams(params)
+      + ((uri.getRawFragment() != null) ? "#" + uri.getRawFragment() : EMPTY);
   }
 
   private static String buildHost(final URI uri) {
@@ -112,11 +114,11 @@ class ParameterBuilder {
 
   private static List<Pair<String, String>> getParams(URI url) {
     final List<Pair<String, String>> params = new ArrayList<Pair<String, String>>();
-    final String query = url.getQuery();
+    final String query = url.getRawQuery();
     if (hasParams(query)) {
       for (final String param : getParams(query)) {
         String[] keyValue = getParamKeyValuePair(param);
-        params.add(new Pair<>(keyValue[0], keyValue[1]));
+        params.add(new Pair<>(keyValue[0], (keyValue.length > 1) ? keyValue[1] : EMPTY));
       }
     }
     return params;
