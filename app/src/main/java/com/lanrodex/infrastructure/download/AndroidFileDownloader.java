@@ -43,8 +43,8 @@ public class AndroidFileDownloader implements FileDownloader {
   private static final String MIME_TYPE = "application/pdf";
 
   /**
-   * The count is 1 and the latch is created once per instance. After the first completion
-   * broadcast, every later await returns at once.
+   * The count is 1 and a new latch is created for each download call, so each call waits for
+   * its own completion broadcast.
    */
   private CountDownLatch downloadSynchroniser = new CountDownLatch(1);
 
@@ -89,12 +89,13 @@ public class AndroidFileDownloader implements FileDownloader {
    * callback reads it. The receiver is registered before permission is asked, so the broadcast
    * cannot be missed. Only then does the caller block. onReceive runs on the main thread, so
    * calling this on the main thread would block the very broadcast that releases it. If permission
-   * is denied, nothing is enqueued, and the wait ends only on a completion broadcast or an
-   * interrupt.
+   * is denied or the request is interrupted, nothing is enqueued, the receiver is unregistered and
+   * the wait ends at once.
    */
   @Override
   public Observable<Void> download(DownloadFileRequest request) {
     this.request = request;
+    downloadSynchroniser = new CountDownLatch(1);
     registerDownloadFinishedReceiver();
     requestWriteStoragePermission();
     return waitForDownloadCompleted();
@@ -161,11 +162,13 @@ public class AndroidFileDownloader implements FileDownloader {
       @Override
       public void permissionRequestInterrupted() {
         removePermissionListener();
+        releaseWithoutDownload();
       }
 
       @Override
       public void permissionDenied(LanrodexPermission permission) {
         removePermissionListener();
+        releaseWithoutDownload();
       }
 
       @Override
@@ -196,6 +199,15 @@ public class AndroidFileDownloader implements FileDownloader {
         permissionManager.removePermissionListener(permissionListener);
       }
     };
+  }
+
+  private void releaseWithoutDownload() {
+    try {
+      context.unregisterReceiver(downloadFinishedReceiver);
+    } catch (IllegalArgumentException e) {
+      // Already unregistered by an earlier broadcast.
+    }
+    downloadSynchroniser.countDown();
   }
 
   private static String getHeader(AuthToken token) {
