@@ -87,7 +87,10 @@ public class AndroidLocationProviderImp implements LocationProvider, GoogleApiCl
     }
 
     private void initPermissionManager() {
-        // Each call creates a new listener, and only the latest is kept for later removal.
+        // Each call replaces the earlier listener, which is removed first.
+        if (permissionListener != null) {
+            permissionManager.removePermissionListener(permissionListener);
+        }
         permissionListener = new LocationProviderPermissionListener();
         permissionManager.addPermissionListener(permissionListener);
         permissionManager.requestLocationPermission();
@@ -121,7 +124,7 @@ public class AndroidLocationProviderImp implements LocationProvider, GoogleApiCl
             // Asks for at most one address. On IOException nothing is saved and any earlier values
             // stay.
             List<Address> addresses = geocoder.getFromLocation(location.lat, location.lon, 1);
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 String countryCode = addresses.get(0).getCountryCode();
                 // Code and name are saved independently. An empty value leaves the earlier entry
                 // unchanged.
