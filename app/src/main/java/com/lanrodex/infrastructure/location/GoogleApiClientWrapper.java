@@ -29,6 +29,7 @@ class GoogleApiClientWrapper {
      */
     public void connect(GoogleApiClient.ConnectionCallbacks connectionCallback,
             GoogleApiClient.OnConnectionFailedListener connectionFailedCallback) {
+        disconnect();
         googleApiClient = new GoogleApiClient.Builder(context)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(connectionCallback)
