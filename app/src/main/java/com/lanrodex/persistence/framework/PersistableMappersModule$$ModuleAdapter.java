@@ -147,12 +147,9 @@ public final class PersistableMappersModule$$ModuleAdapter extends ModuleAdapter
 				"com.lanrodex.domain.mappers.TwoWaysListMapper<com.lanrodex.domain.model.address.Address, com.lanrodex.persistence.model.address.PersistableAddress>",
 				new ProvidePersistableListAddressMapperProvidesAdapter(
 						module));
-		// This is the second providePersistableListAddressMapper overload. The suffix 2 keeps the
-		// adapter class names apart, and its key is the CategoryPreview list type, so it does not
-		// collide with the Address entry above.
 		map.contributeProvidesBinding(
 				"com.lanrodex.domain.mappers.TwoWaysListMapper<com.lanrodex.domain.model.category.CategoryPreview, com.lanrodex.persistence.model.category.PersistableCategoryPreview>",
-				new ProvidePersistableListAddressMapperProvidesAdapter2(
+				new ProvidePersistableCategoryPreviewMapperProvidesAdapter(
 						module));
 		map.contributeProvidesBinding(
 				"com.lanrodex.domain.mappers.TwoWaysMapper<com.lanrodex.domain.model.user.User, com.lanrodex.persistence.model.user.PersistableUser>",
@@ -688,26 +685,21 @@ public final class PersistableMappersModule$$ModuleAdapter extends ModuleAdapter
 	 * A singleton provider.
 	 * 
 	 */
-	public static final class ProvidePersistableListAddressMapperProvidesAdapter2
+	public static final class ProvidePersistableCategoryPreviewMapperProvidesAdapter
 			extends
 			ProvidesBinding<TwoWaysListMapper<CategoryPreview, PersistableCategoryPreview>>
 			implements
 			Provider<TwoWaysListMapper<CategoryPreview, PersistableCategoryPreview>> {
-		/**
-		 * This binding serves CategoryPreview, despite the Address in its method name.
-		 */
 		private Binding<PersistableCategoryPreviewMapper> mapper;
 		private final PersistableMappersModule module;
 
-		public ProvidePersistableListAddressMapperProvidesAdapter2(
+		public ProvidePersistableCategoryPreviewMapperProvidesAdapter(
 				PersistableMappersModule module) {
-			// The method name passed here is shared with the Address adapter below, so diagnostics
-			// from either show the same name. The key tells them apart.
 			super(
 					"com.lanrodex.domain.mappers.TwoWaysListMapper<com.lanrodex.domain.model.category.CategoryPreview, com.lanrodex.persistence.model.category.PersistableCategoryPreview>",
 					true,
 					"com.lanrodex.persistence.framework.PersistableMappersModule",
-					"providePersistableListAddressMapper");
+					"providePersistableCategoryPreviewMapper");
 			this.module = module;
 			setLibrary(true);
 		}
@@ -729,9 +721,7 @@ public final class PersistableMappersModule$$ModuleAdapter extends ModuleAdapter
 
 		@Override
 		public TwoWaysListMapper<CategoryPreview, PersistableCategoryPreview> get() {
-			// Because mapper.get() is a PersistableCategoryPreviewMapper, Java picks the
-			// CategoryPreview overload here.
-			return module.providePersistableListAddressMapper(mapper.get());
+			return module.providePersistableCategoryPreviewMapper(mapper.get());
 		}
 	}
 

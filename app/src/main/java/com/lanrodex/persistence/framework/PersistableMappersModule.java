@@ -154,12 +154,11 @@ public class PersistableMappersModule {
     }
 
     /**
-     * This reuses the Address provider's method name. Bindings are keyed by return type, so the
-     * two do not clash, and a call picks the overload by its parameter type.
+     * Bindings are keyed by return type; each provider method in this module has its own name.
      */
     @Provides
     @Singleton
-    TwoWaysListMapper<CategoryPreview, PersistableCategoryPreview> providePersistableListAddressMapper(PersistableCategoryPreviewMapper mapper) {
+    TwoWaysListMapper<CategoryPreview, PersistableCategoryPreview> providePersistableCategoryPreviewMapper(PersistableCategoryPreviewMapper mapper) {
         return new TwoWaysListMapper<>(mapper);
     }
 
