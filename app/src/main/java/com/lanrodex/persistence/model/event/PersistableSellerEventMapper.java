@@ -28,6 +28,7 @@ public class PersistableSellerEventMapper implements TwoWaysMapper<SellerEvent, 
         sellerEvent.id = event.id;
         sellerEvent.name = event.name;
         sellerEvent.eventStartDate = event.eventStartDate;
+        sellerEvent.eventEndDate = event.eventEndDate;
         sellerEvent.dateConfirmed = event.dateConfirmed;
         sellerEvent.venue = event.venue;
         sellerEvent.isLastMinuteSalesEvent = model.realmGet$isLastMinuteSalesEvent();
