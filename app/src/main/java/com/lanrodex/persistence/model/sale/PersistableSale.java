@@ -72,37 +72,37 @@ public class PersistableSale implements RealmModel, TtlCachingObject, Persistabl
      */
     @Override
     public long getPersistedTime() {
-        return persistedTime;
+        return realmGet$persistedTime();
     }
 
     @Override
     public String toString() {
         return "PersistableSale{" +
-                "id=" + id +
-                ", userId=" + userId +
-                ", createdAt=" + createdAt +
-                ", seating=" + seating +
-                ", proceeds=" + proceeds +
-                ", numberOfTickets=" + numberOfTickets +
-                ", state=" + state +
-                ", confirmByDate=" + confirmByDate +
-                ", shipByDate=" + shipByDate +
-                ", event=" + event +
-                ", deliveryType=" + deliveryType +
-                ", ticketType=" + ticketType +
-                ", selfUrl='" + selfUrl + '\'' +
-                ", shipmentsUrl='" + shipmentsUrl + '\'' +
-                ", confirmUrl='" + confirmUrl + '\'' +
-                ", rejectUrl='" + rejectUrl + '\'' +
-                ", saveETicketsUrl='" + saveETicketsUrl + '\'' +
-                ", uploadETicketsUrl='" + uploadETicketsUrl + '\'' +
-                ", eticketUploadsUrl='" + eticketUploadsUrl + '\'' +
-                ", eTicketsUrl='" + eTicketsUrl + '\'' +
-                ", autoTrackShipmentUrl='" + autoTrackShipmentUrl + '\'' +
-                ", trackShipmentUrl='" + trackShipmentUrl + '\'' +
-                ", ticketHolderUrl='" + ticketHolderUrl + '\'' +
-                ", webPageUrl='" + webPageUrl + '\'' +
-                ", persistedTime=" + persistedTime + '}';
+                "id=" + realmGet$id() +
+                ", userId=" + realmGet$userId() +
+                ", createdAt=" + realmGet$createdAt() +
+                ", seating=" + realmGet$seating() +
+                ", proceeds=" + realmGet$proceeds() +
+                ", numberOfTickets=" + realmGet$numberOfTickets() +
+                ", state=" + realmGet$state() +
+                ", confirmByDate=" + realmGet$confirmByDate() +
+                ", shipByDate=" + realmGet$shipByDate() +
+                ", event=" + realmGet$event() +
+                ", deliveryType=" + realmGet$deliveryType() +
+                ", ticketType=" + realmGet$ticketType() +
+                ", selfUrl='" + realmGet$selfUrl() + '\'' +
+                ", shipmentsUrl='" + realmGet$shipmentsUrl() + '\'' +
+                ", confirmUrl='" + realmGet$confirmUrl() + '\'' +
+                ", rejectUrl='" + realmGet$rejectUrl() + '\'' +
+                ", saveETicketsUrl='" + realmGet$saveETicketsUrl() + '\'' +
+                ", uploadETicketsUrl='" + realmGet$uploadETicketsUrl() + '\'' +
+                ", eticketUploadsUrl='" + realmGet$eticketUploadsUrl() + '\'' +
+                ", eTicketsUrl='" + realmGet$eTicketsUrl() + '\'' +
+                ", autoTrackShipmentUrl='" + realmGet$autoTrackShipmentUrl() + '\'' +
+                ", trackShipmentUrl='" + realmGet$trackShipmentUrl() + '\'' +
+                ", ticketHolderUrl='" + realmGet$ticketHolderUrl() + '\'' +
+                ", webPageUrl='" + realmGet$webPageUrl() + '\'' +
+                ", persistedTime=" + realmGet$persistedTime() + '}';
     }
 
     /**
