@@ -37,20 +37,20 @@ public class PersistableSaleAggregate implements RealmModel, TtlCachingObject,
 
     @Override
     public long getPersistedTime() {
-        return persistedTime;
+        return realmGet$persistedTime();
     }
 
     @Override
     public String toString() {
         return "PersistableSaleAggregate{" +
-            "status='" + status + '\'' +
-            ", userId=" + userId +
-            ", title='" + title + '\'' +
-            ", proceeds=" + proceeds +
-            ", numberOfTickets=" + numberOfTickets +
-            ", numberOfSales=" + numberOfSales +
-            ", sortOrder=" + sortOrder +
-            ", persistedTime=" + persistedTime +
+            "status='" + realmGet$status() + '\'' +
+            ", userId=" + realmGet$userId() +
+            ", title='" + realmGet$title() + '\'' +
+            ", proceeds=" + realmGet$proceeds() +
+            ", numberOfTickets=" + realmGet$numberOfTickets() +
+            ", numberOfSales=" + realmGet$numberOfSales() +
+            ", sortOrder=" + realmGet$sortOrder() +
+            ", persistedTime=" + realmGet$persistedTime() +
             '}';
     }
 
@@ -66,11 +66,11 @@ public class PersistableSaleAggregate implements RealmModel, TtlCachingObject,
 
         PersistableSaleAggregate that = (PersistableSaleAggregate) o;
 
-        return userId == that.userId
-            && numberOfTickets == that.numberOfTickets
-            && numberOfSales == that.numberOfSales
-            && sortOrder == that.sortOrder
-            && persistedTime == that.persistedTime
+        return realmGet$userId() == that.realmGet$userId()
+            && realmGet$numberOfTickets() == that.realmGet$numberOfTickets()
+            && realmGet$numberOfSales() == that.realmGet$numberOfSales()
+            && realmGet$sortOrder() == that.realmGet$sortOrder()
+            && realmGet$persistedTime() == that.realmGet$persistedTime()
             && !(realmGet$status() != null ? !realmGet$status().equals(that.realmGet$status()) : that.realmGet$status() != null)
             && !(realmGet$title() != null ? !realmGet$title().equals(that.realmGet$title()) : that.realmGet$title() != null)
             && !(realmGet$proceeds() != null ? !realmGet$proceeds().equals(that.realmGet$proceeds()) : that.realmGet$proceeds() != null);
