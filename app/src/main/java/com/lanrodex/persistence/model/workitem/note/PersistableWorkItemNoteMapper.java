@@ -17,6 +17,9 @@ public class PersistableWorkItemNoteMapper implements TwoWaysMapper<WorkItemNote
 
     @Override
     public WorkItemNote inverseMap(PersistableWorkItemNote source) {
+        if (source == null) {
+            return null;
+        }
         WorkItemNote result = new WorkItemNote();
 
         result.id = source.id;
@@ -31,6 +34,9 @@ public class PersistableWorkItemNoteMapper implements TwoWaysMapper<WorkItemNote
 
     @Override
     public PersistableWorkItemNote map(WorkItemNote source) {
+        if (source == null) {
+            return null;
+        }
         PersistableWorkItemNote result = new PersistableWorkItemNote();
 
         result.id = source.id;
