@@ -131,9 +131,9 @@ public class AddressOperation {
 
     private void update(Realm realm, List<PersistableAddress> persistableAddresses) {
         realm.beginTransaction();
-        // Every address of every user is dropped before the list is written, so the table ends up
-        // holding exactly the given list. An empty list leaves it empty.
-        realm.delete(PersistableAddress.class);
+        // Every address of the current user is dropped before the list is written, so that user
+        // ends up holding exactly the given list. An empty list leaves that user with none.
+        getUserAddresses(realm).findAll().deleteAllFromRealm();
         realm.copyToRealmOrUpdate(persistableAddresses);
         realm.commitTransaction();
     }
