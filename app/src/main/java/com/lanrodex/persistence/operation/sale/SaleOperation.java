@@ -129,6 +129,9 @@ public class SaleOperation {
     }
 
     private void delete(Realm realm, List<Integer> deletedItems) {
+        if (deletedItems.isEmpty()) {
+            return;
+        }
         realm.beginTransaction();
 
         // A correctly sized array lets toArray fill it in place instead of allocating another.
