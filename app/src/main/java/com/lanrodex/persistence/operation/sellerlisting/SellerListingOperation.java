@@ -58,6 +58,10 @@ public class SellerListingOperation {
       update(realm, listing);
     } catch (Exception e) {
       e.printStackTrace();
+      if (realm.isInTransaction()) {
+        realm.cancelTransaction();
+      }
+      throw e;
     } finally {
       realm.close();
     }
