@@ -50,6 +50,7 @@ public abstract class PurchasesListViewPresenter implements Presenter<PurchasesL
         // onError sets 1.
         this.viewModel.setViewState(0);
 
+        this.subscription.unsubscribe();
         this.subscription = createSortObservable(items)
                 .subscribeOn(scheduler.background())
                 .observeOn(scheduler.main())
