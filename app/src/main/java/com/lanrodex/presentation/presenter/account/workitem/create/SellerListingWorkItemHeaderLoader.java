@@ -33,7 +33,8 @@ class SellerListingWorkItemHeaderLoader extends WorkItemHeaderLoader
      */
     @Override
     public void navigateToItem(WorkItemEntityHeaderViewModel view) {
-        view.navigateToSellerListingDetailsScreen(sellerListing.selfUrl);
+        if (sellerListing != null)
+            view.navigateToSellerListingDetailsScreen(sellerListing.selfUrl);
     }
 
     @Override
