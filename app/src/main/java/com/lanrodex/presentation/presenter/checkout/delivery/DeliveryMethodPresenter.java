@@ -375,9 +375,7 @@ public class DeliveryMethodPresenter extends DecoratedViewPresenter<DeliveryMeth
         } else {
             getView().setNextVisibility(true);
 
-            if (isFromReview) {
-                getView().setCancelVisibility(true);
-            }
+            getView().setCancelVisibility(isFromReview);
         }
     }
 
