@@ -50,7 +50,8 @@ public class ReviewDeliveryDetailsViewPresenter
     }
 
     /**
-     * For POST delivery, details reach the view model only here, after the address arrives.
+     * For POST delivery, details reach the view model here after the address arrives, or without an
+     * address when loading fails.
      */
     @Override
     public void onAddressLoaded(Address address) {
@@ -61,6 +62,7 @@ public class ReviewDeliveryDetailsViewPresenter
     @Override
     public void onLoadAddressError(Throwable error) {
         // TODO: Deal with errors on delivery address load
+        initDetails();
     }
 
     /**
