@@ -46,8 +46,7 @@ public class FormFieldPresenter<T extends FormFieldViewModel> implements Present
 
     /**
      * With no field, the field counts as valid and both errors are hidden. The regex check runs
-     * only for required or non-empty fields; for an optional empty field the regex error keeps its
-     * last visibility.
+     * only for required or non-empty fields; for an optional empty field the regex error is hidden.
      */
     public boolean validate() {
         isValid = true;
@@ -70,6 +69,8 @@ public class FormFieldPresenter<T extends FormFieldViewModel> implements Present
                 } else {
                     viewModel.setRegexErrorVisibility(false);
                 }
+            } else {
+                viewModel.setRegexErrorVisibility(false);
             }
         }
 
