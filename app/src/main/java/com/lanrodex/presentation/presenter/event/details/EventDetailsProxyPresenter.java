@@ -87,6 +87,7 @@ public class EventDetailsProxyPresenter
 
     @Override
     public void onLoadEventNotFound() {
+        getView().setLoading(false);
         getView().showEventNotFound();
     }
 
