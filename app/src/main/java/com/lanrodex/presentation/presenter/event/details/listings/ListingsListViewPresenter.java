@@ -213,7 +213,7 @@ public class ListingsListViewPresenter extends DecoratedViewPresenter<ListingsLi
         {
             // An empty selection means every available ticket class, so all of them are
             // highlighted on the map.
-            if (ticketClasses.size() == 0)
+            if (ticketClasses.size() == 0 && availableTicketClasses != null)
             {
                 ticketClasses = availableTicketClasses;
             }
