@@ -93,6 +93,8 @@ public class ListingsPageRetriever
     LoadListingPageFromUrlAndTicketClassInteractor.LoadListingPageInteractorOutput loadNextPageOutput = new LoadListingPageFromUrlAndTicketClassInteractor.LoadListingPageInteractorOutput() {
         @Override
         public void noListingAvailable() {
+            viewModel.setPagingLoading(false);
+            canLoadNexPage = false;
         }
 
         @Override
