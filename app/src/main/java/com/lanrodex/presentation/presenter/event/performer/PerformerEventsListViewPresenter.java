@@ -73,7 +73,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
     private Url categoryUrl;
     /**
      * Guards paging so only one next-page request runs at a time. It is cleared before each
-     * request and set again only when a response carries a non-empty next URL.
+     * request and set again when a response carries a non-empty next URL or a next page fails.
      */
     boolean canLoadMore = false;
 
@@ -386,6 +386,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
         public void onLoadEventsPageError(Throwable t) {
             getView().setPagingLoading(false);
             getView().setPagingError();
+            canLoadMore = true;
         }
     };
 
