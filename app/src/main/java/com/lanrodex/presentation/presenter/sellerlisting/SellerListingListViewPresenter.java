@@ -99,6 +99,8 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
         if (viewItems.isEmpty()) {
             getView().setViewState(1);
             errorManager.onError(error);
+        } else {
+            filterPresentableListings();
         }
     }
 
@@ -169,6 +171,9 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
 
     private void quickUpdateList(SellerListing sellerListing) {
         int viewItemPosition = findViewItemIndex(sellerListing);
+        if (viewItemPosition < 0) {
+            return;
+        }
 
         // On the published aggregate, a listing that is no longer ACTIVE is removed. Otherwise the
         // row is replaced in place. The query filter is not rerun.
@@ -182,7 +187,7 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
     }
 
     private int findViewItemIndex(SellerListing sellerListing) {
-        int viewItemPosition = 0;
+        int viewItemPosition = -1;
 
         for (int i = 0; i < viewItems.size(); i++) {
             SellerListing viewItem = viewItems.get(i);
