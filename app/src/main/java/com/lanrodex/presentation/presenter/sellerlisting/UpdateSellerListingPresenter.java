@@ -162,7 +162,9 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
         // The action is set only by updateSellerListing(Runnable). It runs once the constraint
         // request has been handed to the invoker.
         if (onUpdateFinishedAction != null) {
-            onUpdateFinishedAction.run();
+            Runnable action = onUpdateFinishedAction;
+            onUpdateFinishedAction = null;
+            action.run();
         }
     }
 
