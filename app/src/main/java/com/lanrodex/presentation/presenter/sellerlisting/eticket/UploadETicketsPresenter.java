@@ -99,7 +99,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
 
     @Override
     public void onUploadFileError(Throwable e) {
-        getView().setViewState(1);
+        getView().setViewState(hasRealUploads() ? 2 : 1);
         errorManager.onError(e);
     }
 
@@ -318,6 +318,15 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
 
         // Only counts ordinals. Duplicate or out-of-range ordinals are not checked here.
         return assignCount == listing.numberOfTickets;
+    }
+
+    private boolean hasRealUploads() {
+        for (PresentableETicketUpload upload : uploads) {
+            if (upload.hasUpload()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void removeUploadPlaceholders() {
