@@ -114,7 +114,8 @@ public class PaymentDetailsPresenter implements Presenter<PaymentDetailsViewMode
      * Example: month "3" and year "2025" give "03/2025".
      */
     private String buildExpiryString() {
-        return getExpiryMonth() + '/' + paymentDetails.expiryYear;
+        String expiryMonth = getExpiryMonth();
+        return expiryMonth == null ? "" : expiryMonth + '/' + paymentDetails.expiryYear;
     }
 
     private String getExpiryMonth() {
