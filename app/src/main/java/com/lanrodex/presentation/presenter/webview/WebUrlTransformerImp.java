@@ -32,7 +32,7 @@ public class WebUrlTransformerImp implements WebUrlTransformer {
 		if(url != null) {
 			url_ = url;
 			if (isLanrodexWebUrl(url)) {
-				if (config.isDebug()) {
+				if (config.isDebug() && !url.contains(QA_WWW_LANRODEX)) {
 					// Only in debug builds. At this point url_ still equals url, so the later
 					// parameter steps build on the prefixed URL.
 					url_ = prependQADomain(url);
