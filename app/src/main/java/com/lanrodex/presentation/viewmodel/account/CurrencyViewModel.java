@@ -8,10 +8,6 @@ import me.panavtec.threaddecoratedview.views.qualifiers.ThreadDecoratedView;
 
 @ThreadDecoratedView
 public interface CurrencyViewModel {
-    /**
-     * The decorated wrapper forwards this and navigateBack directly rather than through its
-     * ThreadSpec.
-     */
     void setSearchClearViewVisible(boolean visible);
 
     void navigateBack();

@@ -19,22 +19,32 @@ public class DecoratedCurrencyViewModel implements CurrencyViewModel {
     }
 
     /**
-     * This and navigateBack are forwarded directly, so they run on the caller's thread and can
-     * reach the view before an earlier call that is still pending in threadSpec.
+     * This and navigateBack go through threadSpec, so they reach the view in order with
+     * earlier calls that are still pending in threadSpec.
      */
     @Override
     public void setSearchClearViewVisible(final boolean visible) {
-        undecoratedView.setSearchClearViewVisible(visible);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setSearchClearViewVisible(visible);
+            }
+        });
     }
 
     @Override
     public void navigateBack() {
-        undecoratedView.navigateBack();
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.navigateBack();
+            }
+        });
     }
 
     @Override
     public void setCurrencyList(final List<PresentableCurrency> currencies) {
-        // Only list and view-state updates go through threadSpec in this class.
+        // All view updates go through threadSpec in this class.
         threadSpec.execute(new Runnable() {
             @Override
             public void run() {
