@@ -19,11 +19,16 @@ public class DecoratedUpdateCardPaymentMethodViewModel implements UpdateCardPaym
     }
 
     /**
-     * Unlike the other methods, this runs on the caller's thread without going through threadSpec.
+     * Like the other methods, this runs through threadSpec.
      */
     @Override
     public void showConfirmDeleteView() {
-        undecoratedView.showConfirmDeleteView();
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.showConfirmDeleteView();
+            }
+        });
     }
 
     /**
