@@ -29,7 +29,12 @@ public class DecoratedUpdatePayPalPaymentMethodViewModel implements UpdatePayPal
 
     @Override
     public void showConfirmDeleteView() {
-        undecoratedView.showConfirmDeleteView();
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.showConfirmDeleteView();
+            }
+        });
     }
 
     @Override
