@@ -4,8 +4,7 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * Wraps a view so that some calls are handed to threadSpec and the rest reach undecoratedView
- * directly, on the caller's thread.
+ * Wraps a view so that calls are handed to threadSpec before they reach undecoratedView.
  */
 @DoNotStrip public class DecoratedConfirmPayPalViewModel implements ConfirmPayPalViewModel {
     private final ConfirmPayPalViewModel undecoratedView;
@@ -17,19 +16,31 @@ import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
     }
 
     /**
-     * Not routed through threadSpec, so it runs on the calling thread and can reach the view
-     * before earlier calls that threadSpec has not yet run.
+     * Routed through threadSpec, so it reaches the view on that thread and after earlier calls
+     * that threadSpec was given.
      */
     @Override public void loadPage(final String initiateUrl) {
-        this.undecoratedView.loadPage(initiateUrl);
+        threadSpec.execute(new Runnable() {
+            @Override public void run() {
+                DecoratedConfirmPayPalViewModel.this.undecoratedView.loadPage(initiateUrl);
+            }
+        });
     }
 
     @Override public void showPageLoadError() {
-        this.undecoratedView.showPageLoadError();
+        threadSpec.execute(new Runnable() {
+            @Override public void run() {
+                DecoratedConfirmPayPalViewModel.this.undecoratedView.showPageLoadError();
+            }
+        });
     }
 
     @Override public void goBackWithPreviousConfirmation() {
-        this.undecoratedView.goBackWithPreviousConfirmation();
+        threadSpec.execute(new Runnable() {
+            @Override public void run() {
+                DecoratedConfirmPayPalViewModel.this.undecoratedView.goBackWithPreviousConfirmation();
+            }
+        });
     }
 
     /**
