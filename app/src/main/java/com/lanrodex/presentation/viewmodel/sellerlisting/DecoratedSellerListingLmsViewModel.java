@@ -4,8 +4,7 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * Wraps a SellerListingLmsViewModel. Only the last five methods go through threadSpec; the first
- * three call the wrapped view directly.
+ * Wraps a SellerListingLmsViewModel. Every method goes through threadSpec.
  */
 @DoNotStrip
 public class DecoratedSellerListingLmsViewModel implements SellerListingLmsViewModel {
@@ -20,25 +19,39 @@ public class DecoratedSellerListingLmsViewModel implements SellerListingLmsViewM
     }
 
     /**
-     * Runs at once on the calling thread. It can take effect before earlier calls that are still
-     * waiting in threadSpec.
+     * Queued through threadSpec, in order with the other calls.
      */
     @Override
     public void setDescription(final String description) {
-        undecoratedView.setDescription(description);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setDescription(description);
+            }
+        });
     }
 
     @Override
     public void setSendTicketsButtonVisibility(final boolean visible) {
-        undecoratedView.setSendTicketsButtonVisibility(visible);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setSendTicketsButtonVisibility(visible);
+            }
+        });
     }
 
     /**
-     * Direct like setDescription, so it does not touch threadSpec at all.
+     * Queued through threadSpec like setDescription.
      */
     @Override
     public void goToShipToLanrodexScreen(final String listingId) {
-        undecoratedView.goToShipToLanrodexScreen(listingId);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.goToShipToLanrodexScreen(listingId);
+            }
+        });
     }
 
     /**
