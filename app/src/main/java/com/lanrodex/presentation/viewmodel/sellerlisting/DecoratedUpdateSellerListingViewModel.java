@@ -11,8 +11,7 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * Wraps an UpdateSellerListingViewModel. All methods except showDeleteConfirmationDialog are
- * queued through threadSpec; that one calls the wrapped view on the caller's thread.
+ * Wraps an UpdateSellerListingViewModel. All methods are queued through threadSpec.
  */
 @DoNotStrip
 public class DecoratedUpdateSellerListingViewModel implements UpdateSellerListingViewModel {
@@ -21,8 +20,8 @@ public class DecoratedUpdateSellerListingViewModel implements UpdateSellerListin
     private final ThreadSpec threadSpec;
 
     /**
-     * Arguments are stored without checks. A null threadSpec breaks every method except
-     * showDeleteConfirmationDialog. A null view fails inside the queued task.
+     * Arguments are stored without checks. A null threadSpec breaks every method. A null view
+     * fails inside the queued task.
      */
     @DoNotStrip
     public DecoratedUpdateSellerListingViewModel(UpdateSellerListingViewModel undecoratedView,
@@ -32,12 +31,16 @@ public class DecoratedUpdateSellerListingViewModel implements UpdateSellerListin
     }
 
     /**
-     * Direct call: the dialog can appear before earlier queued updates such as setViewState have
-     * run.
+     * Queued through threadSpec like the other calls.
      */
     @Override
     public void showDeleteConfirmationDialog() {
-        undecoratedView.showDeleteConfirmationDialog();
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.showDeleteConfirmationDialog();
+            }
+        });
     }
 
     @Override
