@@ -118,6 +118,7 @@ public class NetworkHelper {
     public final void internalQueueRequest(BaseNetworkRequest request) {
         SDKLogger.d(TAG, "Starting handling request");
         HttpRestfulClient.Connection connection = null;
+        boolean handled = false;
         try {
             // queueRequest already counted this request, so the counter must be lowered before
             // returning.
@@ -146,11 +147,17 @@ public class NetworkHelper {
                     }
                 }
             }
-            handleNetworkResult(new NetworkResult(connection), request);
+            NetworkResult result = new NetworkResult(connection);
+            handled = true;
+            handleNetworkResult(result, request);
         } catch (Throwable e) {
-            // Any failure, including I/O errors, becomes a -1 result and goes through the same
-            // retry logic.
-            handleException(e, request);
+            // Any failure before the result is handled, including I/O errors, becomes a -1 result
+            // and goes through the same retry logic.
+            if (handled) {
+                SDKLogger.e(TAG, "Result handling failed for request " + request.getRequestId(), e);
+            } else {
+                handleException(e, request);
+            }
         } finally {
             closeQuietly(connection);
         }
