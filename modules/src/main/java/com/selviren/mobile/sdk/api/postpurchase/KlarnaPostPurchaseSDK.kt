@@ -97,10 +97,14 @@ class KlarnaPostPurchaseSDK @JvmOverloads constructor(
         }
 
     /**
-     * Kept only on this object. The integration controller gets its return URL in init from
-     * KlarnaReturnReceiverActivity instead.
+     * Read from and written to the integration controller. In init it is first set from
+     * KlarnaReturnReceiverActivity.
      */
-    override var returnURL: String? = null
+    override var returnURL: String?
+        get() = dependencyContainer.provideIntegrationController().returnURL
+        set(value) {
+            dependencyContainer.provideIntegrationController().setReturnURL(value)
+        }
 
     /**
      * The [KlarnaPostPurchaseSDK]'s callback to be notified about certain post purchase actions.
