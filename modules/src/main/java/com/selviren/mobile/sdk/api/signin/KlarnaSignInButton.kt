@@ -782,6 +782,9 @@ class KlarnaSignInButton @JvmOverloads constructor(
         // hierarchy when ViewPayload reads it.
         super.onAttachedToWindow()
 
+        // Register the loading observer again after a previous detach.
+        loadingStateObserver?.let { controller?.authorizationState?.observeForever(it) }
+
         // Report analytic event when view is attached to View tree.
         logAnalyticEvent(
             createEvent(Analytics.Event.SIGN_IN_BUTTON_ATTACHED)
