@@ -54,7 +54,7 @@ open class KlarnaSignInSDK @JvmOverloads constructor(
 
         // The handler is registered before the controller is built, so it is already set if that
         // step fails and an instantiate error is reported.
-        eventHandler.let { this.eventHandler = it }
+        eventHandler?.let { this.eventHandler = it }
         try {
             controller =
                 SignInController(dependencyContainer, this, activity)
