@@ -168,7 +168,7 @@ internal class AuthorizationController(
                 }
             }
             token.onSuccess {
-                resultListener.onResult(AuthorizationResult.AuthorizationSucceeded(AuthorizationSuccessResponse.Token(it)))
+                resetAfter(AuthorizationResult.AuthorizationSucceeded(AuthorizationSuccessResponse.Token(it)))
             }.onFailure {
                 fail("Failed to exchange the authorization code. Error: ${it.message}")
             }
