@@ -237,7 +237,7 @@ internal class InternalBrowserViewClient(
                 if (it.startActivityForUri(startUrl, null, view, "separateFullscreenAppNotFoundError", "separateFullscreenUriSyntaxError", loggerRef?.get())) return true
             }
             // Otherwise load the converted pdf url in the WebView
-            val googleUrl = PdfUrlConverter.prefixUrl(url)
+            val googleUrl = PdfUrlConverter.prefixUrl(startUrl)
             // The load is issued here, so true is returned to stop the WebView loading the raw pdf
             // url.
             view?.loadUrlSafe(googleUrl)
