@@ -185,9 +185,9 @@ internal class PermissionFragment : Fragment() {
             // Process the result
             val granted = result.filterValues { it }.keys
             val denied = result.filterValues { !it }.keys
-            // Granted only when nothing was denied. An empty result map therefore yields true with
-            // both collections empty.
-            val isGranted = denied.isEmpty()
+            // Granted only when a result arrived and nothing was denied. An empty result map
+            // therefore yields false with both collections empty.
+            val isGranted = result.isNotEmpty() && denied.isEmpty()
             // Remove the request from the queue
             val request = fragment.pendingRequests.removeFirstOrNull()
             // Report result
