@@ -56,11 +56,14 @@ internal class LegacyEncryptionManager(
 
             // Store the new key as Base64 string
             val keyString = Base64.encodeToString(newKey.encoded, Base64.DEFAULT)
-            // apply() writes asynchronously, so the new key is returned before the write may have
-            // finished.
-            preferences.edit()
+            // commit() writes synchronously, so the new key is only returned once it is stored.
+            val saved = preferences.edit()
                 .putString(keyAlias, keyString)
-                .apply()
+                .commit()
+            if (!saved) {
+                loge("Failed to create SecretKey. Error: key could not be stored")
+                return null
+            }
 
             newKey
         }
