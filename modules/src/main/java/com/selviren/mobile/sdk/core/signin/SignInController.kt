@@ -441,16 +441,16 @@ internal class SignInController(
             )
             return@suspendCoroutine
         }
-        // Reset the timer for the tokenization callback timeout handling
-        timeoutTimer?.cancel()
+        // Each request keeps its own timer for the tokenization callback timeout handling
         // The timer is armed before the callback is invoked. A callback that never replies still
         // ends with a null id after tokenizationTimeout ms, for example 3000 by default.
-        timeoutTimer = startTimeoutTimer(signInSession, tokenizationTimeout, continuation)
+        val timer = startTimeoutTimer(signInSession, tokenizationTimeout, continuation)
+        timeoutTimer = timer
         // Invoke tokenization callback
         klarnaComponent?.let { component ->
             tokenizationCallback.onTokenization(component) { id ->
                 // Cancel the timeout since we have a reply from tokenizationCallback
-                timeoutTimer?.cancel()
+                timer.cancel()
                 logEvent(
                     // Analytics
                     Analytics.Event.SIGN_IN_TOKENIZATIONID_RECEIVED.createEvent()
@@ -502,7 +502,7 @@ internal class SignInController(
                     // "timeout 3000 ms."
                     override fun run() {
                         // Cancel the timeout timer
-                        timeoutTimer?.cancel()
+                        this@apply.cancel()
                         // Returning null
                         continuation.resume(null)
                         // Report error
