@@ -14,6 +14,7 @@ internal val SslError.sslErrorName: String?
             SslError.SSL_INVALID -> return "SSL_INVALID"
             SslError.SSL_MAX_ERROR -> return "SSL_MAX_ERROR"
             SslError.SSL_NOTYETVALID -> return "SSL_NOTYETVALID"
+            SslError.SSL_UNTRUSTED -> return "SSL_UNTRUSTED"
         }
         return null
     }
