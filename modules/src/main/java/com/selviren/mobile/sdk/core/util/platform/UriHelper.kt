@@ -14,7 +14,7 @@ internal object UriHelper {
         fun onFallback()
     }
 
-    private val blockedSchemes = listOf("javascript", "content", "data")
+    private val blockedSchemes = listOf("javascript", "content", "data", "file")
 
     /**
      * Urls that would run script or read local content in the page are refused.
