@@ -33,7 +33,11 @@ class EnrichedMarkdownTextManager :
     view.markdownStyle = value
   }
 
-  override fun setSelectable(view: EnrichedMarkdownText, value: Boolean) = view.setTextIsSelectable(value)
+  override fun setSelectable(view: EnrichedMarkdownText, value: Boolean) {
+    val movement = view.movementMethod
+    view.setTextIsSelectable(value)
+    if (movement != null) view.movementMethod = movement
+  }
 
   override fun setSelectionColor(view: EnrichedMarkdownText, value: Int?) {
     if (value != null) view.highlightColor = value
