@@ -13,7 +13,7 @@ class AfterpayCheckoutWidgetViewModule : Module() {
 
       Events("onHeight", "onViewReady", "onWidgetError", "onNotApplicable")
 
-      Prop("totalAmount") { view: AfterpayCheckoutWidgetView, totalAmount: Double ->
+      Prop("totalAmount") { view: AfterpayCheckoutWidgetView, totalAmount: Double? ->
         view.totalAmount = totalAmount
       }
       // A null or omitted flag is stored as false, so clearing the prop hides the logo.
