@@ -192,7 +192,7 @@ object NotificationBuilderHelper {
                 extras
             )
         )
-        return PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getActivity(context, pendingIntentId++, notifyIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createAction(context: Context, action: Action, extras: Bundle): NotificationCompat.Action {
