@@ -41,7 +41,7 @@ class MLBConsumerAPINetworkDataProvider(
 
     override suspend fun fetchTickets(ticketsIdentifier: TicketsIdentifier): Flow<Result<DataResponse>> {
         return flow {
-            try {
+            val result: Result<DataResponse> = try {
                 val urlWithTransactionId = buildUrl(ticketsIdentifier.transactionId)
                 val request = buildTicketsRequest(urlWithTransactionId)
                 request.method = HttpMethod.Get
@@ -59,13 +59,14 @@ class MLBConsumerAPINetworkDataProvider(
                 val data = if (isValidBase64(ticketResponse.frontTicketsData)) ticketResponse.frontTicketsData
                     .encodeToByteArray() else Base64.encodeBase64(ticketResponse.frontTicketsData.encodeToByteArray())
 
-                emit(Result.success(ByteArrayDataResponse(data)))
+                Result.success(ByteArrayDataResponse(data))
             } catch (throwable: Throwable) {
                 // Failures are reported to onError and then emitted as a failed Result, so
                 // collectors receive it rather than an exception.
                 onErrorCallback(throwable)
-                emit(Result.failure(throwable))
+                Result.failure(throwable)
             }
+            emit(result)
         }
     }
 
