@@ -7,13 +7,14 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.net.URL
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures are reported to the provider's error callback and emitted as Result.failure instead of
  * being thrown, so the collector always receives exactly one result.
  */
 private suspend fun FlowCollector<Result<DataResponse>>.fetchTicketsCollect(identifier: TicketsIdentifier, provider: MLBConsumerAPINetworkDataProvider) {
-    try {
+    val result: Result<DataResponse> = try {
         // Only StringTicketsIdentifier carries a transactionId, so any other type fails before a
         // request is made.
         if (identifier !is StringTicketsIdentifier) {
@@ -38,12 +39,14 @@ private suspend fun FlowCollector<Result<DataResponse>>.fetchTicketsCollect(iden
         // The back URLs and token are stored before the front data is emitted, so they are already
         // set when the collector handles the success.
         provider.authorizationToken = response.authorizationToken
-        emit(Result.success(ByteArrayDataResponse(response.frontTicketsData.toByteArray())))
+        Result.success(ByteArrayDataResponse(response.frontTicketsData.toByteArray()))
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.e(LOG_TAG, e.toString())
         provider.onErrorCallback(e)
-        emit(Result.failure(e))
+        Result.failure(e)
     }
+    emit(result)
 }
 
 internal suspend fun MLBConsumerAPINetworkDataProvider.fetchTicketsBlock(
