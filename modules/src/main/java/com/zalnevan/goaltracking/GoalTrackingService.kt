@@ -113,7 +113,8 @@ class GoalTrackingService private constructor() {
                     notificationActionId = notificationActionId,
                     pcid = pcid,
                     sendId = sendId,
-                    pushType = pushType
+                    pushType = pushType,
+                    timestamp = timestamp
                 )
                 Log.w(TAG, "Goal event persisted to MMKV outbox: goalType=$goalType")
             }
@@ -206,7 +207,8 @@ class GoalTrackingService private constructor() {
         notificationActionId: String?,
         pcid: String? = null,
         sendId: String? = null,
-        pushType: String? = null
+        pushType: String? = null,
+        timestamp: String = getCurrentTimestamp()
     ) {
         try {
             // Runs on every persist; mmkvWithID needs MMKV initialized first.
@@ -222,9 +224,9 @@ class GoalTrackingService private constructor() {
                 put("id", id)
                 put("kind", "goal")
                 put("eventName", "push.received")
-                // This is the time of persisting, not the timestamp passed to trackGoalEvent,
-                // which is never forwarded here.
-                put("timestamp", getCurrentTimestamp())
+                // This is the timestamp passed to trackGoalEvent, or the time of persisting when
+                // none is forwarded.
+                put("timestamp", timestamp)
                 put("source", "fcm")
                 put("goalTypeId", GoalEventType.PUSH_RECEIVED.value)  // 2017
                 // dedupKey is written only when notificationActionId exists, so records without it
