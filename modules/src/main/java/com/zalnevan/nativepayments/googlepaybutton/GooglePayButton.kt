@@ -2,6 +2,7 @@ package com.zalnevan.nativepayments.googlepaybutton
 
 import android.content.Context
 import android.util.TypedValue
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import com.google.android.gms.wallet.button.ButtonOptions
@@ -41,15 +42,28 @@ class GooglePayButton(context: Context, appContext: AppContext) : ExpoView(conte
     }
   private var payButton: PayButton? = null
 
+  private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+    requestLayout()
+  }
+
   init {
     payButton = makePayButton()
     addView(payButton)
 
     // Every global layout pass calls requestLayout, which posts a forced measure and layout at the
     // current size.
-    viewTreeObserver.addOnGlobalLayoutListener {
-      requestLayout()
-    }
+    viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+    viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+  }
+
+  override fun onDetachedFromWindow() {
+    viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+    super.onDetachedFromWindow()
   }
 
   internal fun setType(typeString: String) {
