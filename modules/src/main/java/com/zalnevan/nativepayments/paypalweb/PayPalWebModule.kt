@@ -56,6 +56,12 @@ class PayPalWebModule : Module() {
                         Log.d("PayPalWebModule", "ComponentActivity found: ${activity.javaClass.simpleName}")
 
                         try {
+                            // Settle any earlier pending promise before it is replaced
+                            currentPromise?.resolve(mapOf(
+                                "type" to "cancel",
+                                "code" to "REPLACED",
+                                "message" to "Replaced by a new PayPal flow"
+                            ))
                             // Store promise and order ID for later resolution
                             currentPromise = promise
                             currentOrderId = orderId
