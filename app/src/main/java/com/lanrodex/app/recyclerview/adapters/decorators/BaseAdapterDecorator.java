@@ -46,8 +46,7 @@ public abstract class BaseAdapterDecorator<T, VH extends BaseViewHolder<T>> exte
     public void add(T object) {
         adapter.add(object);
 
-        // The index is read after insertion, so it is the position of the first equal item.
-        notifyItemInserted(getIndex(object));
+        notifyItemInserted(adapter.getItemCount() - 1);
     }
 
     @Override
