@@ -110,6 +110,20 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof WorkItemNotificationLogInScreen);
     }
 
+    /** A5: a category push whose links carry no "self" still shows its notification. */
+    @Test
+    public void categoryPushWithoutSelfLinkIsShown() throws Exception {
+        String events = LocalApi.start(app).apiUrl() + "/categories/10/events";
+        Robolectric.buildService(LanrodexGcmListenerService.class, new Intent(GcmListenerService.ACTION_RECEIVE)
+                .putExtra("id", "n-4").putExtra("title", "New dates").putExtra("body", "More shows announced")
+                .putExtra("links", "{\"category:events\": {\"href\": \"" + events + "\", \"title\": \"See dates\"}}"))
+                .create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification("n-4".hashCode());
+        assertEquals("New dates", shadowOf(notification).getContentTitle().toString());
+    }
+
     /** A7: logging in registers the push token with the server. */
     @Test
     public void logInRegistersPushToken() throws Exception {
