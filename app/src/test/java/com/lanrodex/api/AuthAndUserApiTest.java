@@ -21,6 +21,8 @@ import com.lanrodex.oauth.Authenticator;
 
 import org.junit.Test;
 
+import rx.Observable;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -53,6 +55,17 @@ public class AuthAndUserApiTest extends StubApiTest {
 
         ScenarioException wrong = (ScenarioException) error(users.logInWithCredentials("ann@example.com", "nope"));
         assertEquals(400, wrong.errorCode);
+    }
+
+    @Test
+    public void eachUserLoadTakesThePowerSellerFlagFromItsOwnToken() {
+        NetworkUserGateway users = get(NetworkUserGateway.class);
+        first(users.logInWithCredentials("sam@example.com", "sam-secret"));
+        Observable<User> samLoad = users.loadUser(new LoadUserRequestBuilder().build());
+        first(users.logInWithCredentials("ann@example.com", "ann-secret"));
+        Observable<User> annLoad = users.loadUser(new LoadUserRequestBuilder().build());
+        assertTrue(first(samLoad).isPowerSeller);
+        assertFalse(first(annLoad).isPowerSeller);
     }
 
     @Test
