@@ -1,5 +1,7 @@
 package com.lanrodex.api;
 
+import com.google.gson.Gson;
+import com.lanrodex.api.entity.sellerlisting.SellerListingEntityPage;
 import com.lanrodex.domain.exception.ValidationException;
 import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.event.Event;
@@ -23,6 +25,7 @@ import com.lanrodex.domain.model.sellerlisting.NetworkSellerListingConstraintGat
 import com.lanrodex.domain.model.sellerlisting.NetworkSellerListingGateway;
 import com.lanrodex.domain.model.sellerlisting.NetworkShipmentGateway;
 import com.lanrodex.domain.model.sellerlisting.SellerListing;
+import com.lanrodex.domain.model.sellerlisting.SellerListingPage;
 import com.lanrodex.domain.model.sellerlisting.SellerListingState;
 import com.lanrodex.domain.model.sellerlisting.verification.NetworkVerificationRequestGateway;
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationDocumentRequest;
@@ -173,6 +176,15 @@ public class SellingApiTest extends StubApiTest {
         assertEquals("Harbour Jazz Night", requested.name);
         assertEquals("Harbour Arena", requested.venue.name);
         assertEquals(0, first(get(NetworkPaymentGateway.class).loadAll(new LoadPaymentsRequestBuilder().build())).items.size());
+    }
+
+    @Test
+    public void listingsPageWithoutEmbeddedListGivesAPageWithNoDeletedItems() {
+        SellerListingEntityPage entity = new Gson().fromJson("{\"total_items\": 0, \"page\": 1, \"page_size\": 20,"
+                + " \"_links\": {\"self\": {\"href\": \"/sellerlistings\"}}}", SellerListingEntityPage.class);
+        SellerListingPage page = entity.getModel();
+        assertEquals("/sellerlistings", page.selfUrl);
+        assertTrue(page.deletedItems.isEmpty());
     }
 
     private static File file(String name, String content) throws IOException {
