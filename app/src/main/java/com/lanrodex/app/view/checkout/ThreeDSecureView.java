@@ -160,6 +160,8 @@ public class ThreeDSecureView extends FrameLayout
         DialogWrapper errorDialog = dialogWrapper.get();
         errorDialog.setTitle(getResources().getString(R.string.error));
         errorDialog.setMessage(getResources().getString(R.string.payment_declined));
+        errorDialog.setNegativeButton(null);
+        errorDialog.setNegativeListener(null);
         errorDialog.setPositiveButton(getResources().getString(R.string.return_to_payment));
         errorDialog.setPositiveListener(new DialogInterface.OnClickListener() {
             @Override
