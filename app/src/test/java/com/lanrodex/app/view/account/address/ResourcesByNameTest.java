@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Locale;
+
 /**
  * Resources the code reaches by name, which the compiler cannot check, and the strings and plurals
  * the code formats with arguments.
@@ -44,6 +46,20 @@ public class ResourcesByNameTest {
         assertEquals("County", resolver.resolveStateLabel("gb"));
         assertEquals("Postal code", resolver.resolvePostalCodeLabel("zz"));
         assertEquals("State / Province", resolver.resolveStateLabel(null));
+    }
+
+    @Test
+    public void addressLabelsFollowTheCountryUnderATurkishLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            CSPACResolver resolver = new CSPACResolver();
+            resolver.resources = resources;
+
+            assertEquals("Eircode", resolver.resolvePostalCodeLabel("IE"));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
