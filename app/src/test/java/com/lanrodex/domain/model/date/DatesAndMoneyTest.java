@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lanrodex.domain.model.event.Event;
 import com.lanrodex.domain.model.money.Money;
 import com.lanrodex.domain.request.category.CategoriesRequestBuilder;
 
@@ -73,5 +74,11 @@ public class DatesAndMoneyTest {
         assertFalse(Money.isCurrencyMismatch(pounds, null));
         assertEquals(pounds, new Money(new BigDecimal("25"), "GBP", "£25.00"));
         assertEquals(pounds.hashCode(), new Money(new BigDecimal("25"), "GBP", "£25.00").hashCode());
+    }
+
+    @Test
+    public void eventWithoutStartDateHasNoDateText() {
+        Event event = new Event();
+        assertEquals("", event.getEventStartDateString());
     }
 }
