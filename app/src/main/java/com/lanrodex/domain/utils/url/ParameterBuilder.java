@@ -82,7 +82,7 @@ class ParameterBuilder {
   }
 
   private static String buildPath(final URI uri) {
-    final String path = uri.getPath();
+    final String path = uri.getRawPath();
     return (path != null) ? path : EMPTY;
   }
 
