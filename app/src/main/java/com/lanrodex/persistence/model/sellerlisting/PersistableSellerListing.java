@@ -102,7 +102,7 @@ public class PersistableSellerListing implements RealmModel, TtlCachingObject, P
     public long getPersistedTime() {
         // Returns the stored value unchanged, so its unit is whatever the code that sets
         // persistedTime uses.
-        return persistedTime;
+        return realmGet$persistedTime();
     }
 
     /**
