@@ -34,8 +34,9 @@ class PaymentWorkItemHeaderLoader extends WorkItemHeaderLoader implements LoadPa
 
     @Override
     public void navigateToItem(WorkItemEntityHeaderViewModel headerView) {
-        // payment is set only in onPaymentLoaded, so this call needs a successful load first.
-        webPageNavigator.goToPayment(payment.id, payment.webPageUrl);
+        // payment is set only in onPaymentLoaded, so a click before a successful load does nothing.
+        if (payment != null)
+            webPageNavigator.goToPayment(payment.id, payment.webPageUrl);
     }
 
     @Override

@@ -31,8 +31,9 @@ class SaleWorkItemHeaderLoader extends WorkItemHeaderLoader implements LoadSaleI
 
     @Override
     public void navigateToItem(WorkItemEntityHeaderViewModel headerView) {
-        // sale is set only in onSaleLoaded, so this call needs a successful load first.
-        webPageNavigator.goToSale(sale.webPageUrl);
+        // sale is set only in onSaleLoaded, so a click before a successful load does nothing.
+        if (sale != null)
+            webPageNavigator.goToSale(sale.webPageUrl);
     }
 
     @Override
