@@ -84,6 +84,31 @@ public class LocalGatewaysTest {
         assertEquals(1, graph.get(LocalWorkItemNotesGateway.class).load(1).size());
     }
 
+    /** A work item with no note yet is stored and read back without one. */
+    @Test
+    public void workItemWithoutANoteIsStored() {
+        LocalWorkItemGateway items = graph.get(LocalWorkItemGateway.class);
+        items.update(Collections.singletonList(workItem(3, null)));
+
+        List<WorkItem> all = items.loadAll().data;
+        assertEquals(Collections.singletonList(3), idsInOrder(all));
+        assertNull(all.get(0).lastNote);
+    }
+
+    /** Refreshing one user's address book leaves another user's addresses stored. */
+    @Test
+    public void addressRefreshKeepsOtherUsersAddresses() {
+        LocalAddressGateway addresses = graph.get(LocalAddressGateway.class);
+        graph.prefs.edit().putLong("USER_ID", 8).commit();
+        addresses.update(Collections.singletonList(address(1, true)));
+        graph.prefs.edit().putLong("USER_ID", 7).commit();
+        addresses.update(Collections.singletonList(address(2, true)));
+
+        graph.prefs.edit().putLong("USER_ID", 8).commit();
+        assertEquals(1, addresses.loadAll().data.size());
+        assertEquals(1, addresses.loadAll().data.get(0).id);
+    }
+
     /** A36: saving a new default address clears the flag on the stored default in the same write. */
     @Test
     public void newDefaultAddressReplacesTheOldDefault() {
