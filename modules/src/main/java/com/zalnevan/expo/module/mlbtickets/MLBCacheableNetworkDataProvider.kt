@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.apache.commons.codec.binary.Base64
 import java.io.Closeable
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Serves the tickets JS already fetched (the front data, the back URLs per ticket id and their
@@ -44,6 +45,7 @@ class MLBCacheableNetworkDataProvider(
       ticketBacks[ticketId] = data
       Result.success(data)
     } catch (throwable: Exception) {
+      if (throwable is CancellationException) throw throwable
       onError?.invoke(throwable.toMap().filterNotNullValues())
       Result.failure(throwable)
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.Serializable
 import org.apache.commons.codec.binary.Base64
 import java.net.URL
+import kotlin.coroutines.cancellation.CancellationException
 
 class MLBConsumerAPINetworkDataProvider(
     private val endpointUrl: URL,
@@ -61,6 +62,7 @@ class MLBConsumerAPINetworkDataProvider(
 
                 Result.success(ByteArrayDataResponse(data))
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 // Failures are reported to onError and then emitted as a failed Result, so
                 // collectors receive it rather than an exception.
                 onErrorCallback(throwable)
@@ -116,6 +118,7 @@ class MLBConsumerAPINetworkDataProvider(
                     .encodeToByteArray() else Base64.encodeBase64(ticketResponse.encodeToByteArray())
                 Result.success(ByteArrayDataResponse(data))
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 onErrorCallback(throwable)
                 Result.failure(throwable)
             }
