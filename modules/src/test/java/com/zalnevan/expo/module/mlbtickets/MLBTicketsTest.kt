@@ -5,6 +5,7 @@ import android.widget.TextView
 import host.ExpoHost
 import host.HostActivity
 import host.LocalServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,5 +71,14 @@ class MLBTicketsTest {
     assertEquals("k", server.requests[0].headers["x-key"])
     assertEquals("QkFDSw==", provider.fetchTicketBack("e", "t", "b").getOrThrow().data.decodeToString())
     assertEquals("Bearer t2", server.requests[1].headers["authorization"])
+  }
+
+  @Test
+  fun consumerApiTicketsCanBeTakenAsTheFirstResult() = runBlocking {
+    server.answer("/tickets", 200, """{"authorizationToken":"t2","frontTicketsData":"QUJD","backTicketsUrls":{}}""")
+    val errors = mutableListOf<Map<String, Any?>>()
+    val provider = MLBConsumerAPINetworkDataProvider(URL("${server.url}/tickets"), emptyMap()) { errors += it }
+    assertEquals("QUJD", provider.fetchTickets(StringTicketsIdentifier("42")).first().getOrThrow().data.decodeToString())
+    assertEquals(emptyList<Map<String, Any?>>(), errors)
   }
 }
