@@ -72,4 +72,15 @@ class NativePaymentsTest {
     listener.onResume(activity)
     assertEquals("USER_CANCELLED", (closed.await() as Map<*, *>)["code"])
   }
+
+  @Test
+  fun aSecondPayPalCheckoutSettlesTheFirst() {
+    val host = ExpoHost(PayPalWebModule::class.java).apply { resume(activity) }
+    fun start(orderId: String) = host.start("PayPalWeb", "start", "client-1", "sandbox", orderId, null)
+    val first = start("ORDER-1")
+    val second = start("ORDER-2")
+    assertEquals("REPLACED", (first.await() as Map<*, *>)["code"])
+    host.reactContext.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("zalnevan-paypal://completed?token=ORDER-2&PayerID=P9")))
+    assertEquals(mapOf("type" to "success", "orderId" to "ORDER-2", "payerId" to "P9"), second.await())
+  }
 }
