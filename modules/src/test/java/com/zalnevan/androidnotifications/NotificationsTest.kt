@@ -1,8 +1,10 @@
 package com.zalnevan.androidnotifications
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
@@ -151,6 +153,24 @@ class NotificationsTest {
     assertEquals(false, result["hasUnread"])
     assertEquals("Bearer $fresh", server.requests.last().headers["authorization"])
     assertEquals(fresh, (host.call("NotificationBadge", "getSharedContainerValues") as Map<*, *>)["AuthToken"])
+  }
+
+  @Test
+  fun eachNotificationOpensWithItsOwnTitle() {
+    val launcher = ComponentName(context, HostActivity::class.java)
+    shadowOf(context.packageManager).apply {
+      addActivityIfNotPresent(launcher)
+      addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+    fun post(id: String, title: String) = NotificationBuilderHelper.handleRemoteMessage(
+      context,
+      RemoteMessage.Builder("sender").setMessageId(id).setData(mapOf("notification" to """{"title":"$title","text":"There"}""", "richNotification" to rich)).build(),
+      Bundle(),
+    ) {}
+    post("m1", "First")
+    post("m2", "Second")
+    val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+    assertEquals(setOf("First", "Second"), posted.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("title") }.toSet())
   }
 
   private fun message(id: String, richJson: String = rich) = RemoteMessage.Builder("sender")
