@@ -65,7 +65,9 @@ public class ChangePasswordView extends RelativeLayout implements ChangePassword
     protected void onDetachedFromWindow() {
         // Releases the presenter before the view leaves the window, so that later callbacks do not
         // reach a detached view.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
 
         super.onDetachedFromWindow();
     }

@@ -121,7 +121,9 @@ public class CurrencyListView extends FrameLayout
         // Hide the search view and stop the presenter before super, while the view is still
         // attached.
         removeSearchView();
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -136,7 +136,9 @@ public class PaymentMethodsListView extends RelativeLayout
 	protected void onDetachedFromWindow() {
 		// The presenter is ended on every detach, but start is only called from onFinishInflate,
 		// so a reattached view does not restart it.
-		presenter.finish();
+		if (!isInEditMode()) {
+			presenter.finish();
+		}
 
 		super.onDetachedFromWindow();
 	}

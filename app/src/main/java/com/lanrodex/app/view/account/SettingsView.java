@@ -143,7 +143,9 @@ public class SettingsView extends RelativeLayout implements SettingsViewModel, I
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
 
         super.onDetachedFromWindow();
     }

@@ -99,7 +99,9 @@ public class UpdateDeliveryAddressView extends RelativeLayout implements UpdateD
     protected void onDetachedFromWindow() {
         // Pairs with presenter.start() in init(). finish runs before the superclass handles the
         // detach.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -178,7 +178,9 @@ public class ThreeDSecureView extends FrameLayout
     protected void onDetachedFromWindow() {
         // The presenter is finished before the view detaches so it stops calling back into a
         // detached view.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

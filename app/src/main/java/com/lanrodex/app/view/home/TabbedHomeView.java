@@ -45,7 +45,9 @@ public class TabbedHomeView extends LinearLayout implements TabbedHomeViewModel 
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -82,7 +82,9 @@ public class SalesAggregatesView extends FrameLayout implements SalesAggregatesV
     protected void onDetachedFromWindow() {
         // The presenter is finished before detaching, so its work ends when the view leaves the
         // window.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

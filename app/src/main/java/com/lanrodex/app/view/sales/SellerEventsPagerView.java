@@ -72,7 +72,9 @@ public abstract class SellerEventsPagerView extends LinearLayout
 
     @Override
     protected void onDetachedFromWindow() {
-        getPresenter().finish();
+        if (!isInEditMode()) {
+            getPresenter().finish();
+        }
         super.onDetachedFromWindow();
     }
 

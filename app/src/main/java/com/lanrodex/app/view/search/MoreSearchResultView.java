@@ -80,8 +80,10 @@ public class MoreSearchResultView extends LinearLayout
 
     @Override
     protected void onDetachedFromWindow() {
-        errorManager.finish();
-        viewModel = viewInjector.nullObjectPatternView(viewModel);
+        if (!isInEditMode()) {
+            errorManager.finish();
+            viewModel = viewInjector.nullObjectPatternView(viewModel);
+        }
         super.onDetachedFromWindow();
     }
 

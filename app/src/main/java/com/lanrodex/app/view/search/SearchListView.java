@@ -61,8 +61,10 @@ public class SearchListView extends FrameLayout implements SearchListViewModel {
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
-        searchViewContainer.hideSearchView(searchWidget);
+        if (!isInEditMode()) {
+            presenter.finish();
+            searchViewContainer.hideSearchView(searchWidget);
+        }
         super.onDetachedFromWindow();
     }
 

@@ -84,7 +84,9 @@ public class UpdateTravelDetailsView extends RelativeLayout implements UpdateTra
     }
 
     @Override protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -96,7 +96,9 @@ public class SellerListingEventsView extends FrameLayout implements SellerListin
     @Override
     protected void onDetachedFromWindow() {
         // The presenter is finished before the view detaches, matching the start in initPresenter.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
 
         super.onDetachedFromWindow();
     }

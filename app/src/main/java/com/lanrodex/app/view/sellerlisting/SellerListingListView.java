@@ -107,7 +107,9 @@ public class SellerListingListView extends RelativeLayout implements SellerListi
     protected void onDetachedFromWindow() {
         // The presenter is ended whenever the view leaves the window. Only init starts it, and
         // init runs once after inflation.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -57,7 +57,10 @@ public class SellerListingStateView extends FrameLayout implements SellerListing
     {
         // The presenter is finished on every detach. start runs only from the constructor, so a
         // reattached view has no running presenter.
-        presenter.finish();
+        if (!isInEditMode())
+        {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

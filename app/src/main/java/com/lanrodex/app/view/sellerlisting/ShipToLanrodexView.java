@@ -59,7 +59,9 @@ public class ShipToLanrodexView extends FrameLayout implements ShipToLanrodexVie
   protected void onDetachedFromWindow() {
     // The presenter is finished on every detach. start() runs only from onFinishInflate, so a
     // reattached view is not started again.
-    presenter.finish();
+    if (!isInEditMode()) {
+      presenter.finish();
+    }
     super.onDetachedFromWindow();
   }
 

@@ -52,7 +52,9 @@ public class TicketLocationUpdateView extends FrameLayout implements TicketLocat
 
   @Override
   protected void onDetachedFromWindow() {
-    presenter.finish();
+    if (!isInEditMode()) {
+      presenter.finish();
+    }
     super.onDetachedFromWindow();
   }
 

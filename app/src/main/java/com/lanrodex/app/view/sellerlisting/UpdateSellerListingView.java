@@ -133,7 +133,9 @@ public class UpdateSellerListingView extends FrameLayout implements UpdateSeller
     protected void onDetachedFromWindow() {
         // The presenter is finished on every detach but started only from onFinishInflate, so a
         // view that is attached again does not restart it.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -64,7 +64,9 @@ public class UpdateTicketLocationAddressView extends RelativeLayout implements U
     protected void onDetachedFromWindow() {
         // Stops the presenter before the view leaves the window, so it does not call back into a
         // detached view.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -74,7 +74,9 @@ public class AddressFormView extends CardView implements AddressFormViewModel, C
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

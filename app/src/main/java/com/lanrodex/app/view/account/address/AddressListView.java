@@ -104,7 +104,9 @@ public class AddressListView extends RelativeLayout implements FlowTransitionCal
     protected void onDetachedFromWindow() {
         // finish runs on every detach, even when no forward transition ever started the presenter.
         // It runs before the view leaves the window.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -117,7 +117,9 @@ public class AddressPicker extends CardView implements AddressPickerViewModel {
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -60,7 +60,9 @@ public class ContactUsInfoView extends FrameLayout implements ContactUsInfoViewM
     @Override
     protected void onDetachedFromWindow() {
         // Stops the presenter when the view leaves the window, before the superclass detaches.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

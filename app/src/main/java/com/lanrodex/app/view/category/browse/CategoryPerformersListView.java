@@ -115,7 +115,9 @@ public class CategoryPerformersListView extends CoordinatorLayout implements Cat
   @Override
   public void onDetachedFromWindow() {
     // Stop the presenter before detaching so it stops driving a view that is leaving the window.
-    presenter.finish();
+    if (!isInEditMode()) {
+      presenter.finish();
+    }
 
     super.onDetachedFromWindow();
   }

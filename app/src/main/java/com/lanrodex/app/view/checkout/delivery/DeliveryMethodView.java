@@ -164,7 +164,9 @@ public class DeliveryMethodView extends RelativeLayout implements DeliveryMethod
     protected void onDetachedFromWindow() {
         // Stops the presenter before the view leaves the window, so it doesn't push further
         // updates into a detached view.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -91,7 +91,9 @@ public class CheckoutPaymentView extends RelativeLayout implements CheckoutPayme
     protected void onDetachedFromWindow() {
         // Pairs with start() in initPresenter, letting the presenter stop its work before the view
         // leaves the window.
-        paymentPresenter.finish();
+        if (!isInEditMode()) {
+            paymentPresenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

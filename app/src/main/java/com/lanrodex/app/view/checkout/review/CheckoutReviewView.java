@@ -167,7 +167,9 @@ public class CheckoutReviewView extends FrameLayout implements CheckoutReviewVie
    protected void onDetachedFromWindow() {
       // The presenter is finished before the view leaves the window, while its bound views are
       // still set.
-      presenter.finish();
+      if (!isInEditMode()) {
+         presenter.finish();
+      }
       super.onDetachedFromWindow();
    }
 

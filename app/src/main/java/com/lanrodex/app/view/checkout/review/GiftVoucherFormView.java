@@ -49,7 +49,9 @@ public class GiftVoucherFormView extends LinearLayout implements GiftVoucherForm
   @Override
   protected void onDetachedFromWindow() {
     // The presenter is finished before the detach reaches the superclass.
-    presenter.finish();
+    if (!isInEditMode()) {
+      presenter.finish();
+    }
     super.onDetachedFromWindow();
   }
 

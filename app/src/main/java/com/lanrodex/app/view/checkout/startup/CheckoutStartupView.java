@@ -79,7 +79,9 @@ public class CheckoutStartupView extends FrameLayout implements CheckoutStartupV
     protected void onDetachedFromWindow() {
         // finish() runs while the view is still attached, before the superclass handles the
         // detach.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

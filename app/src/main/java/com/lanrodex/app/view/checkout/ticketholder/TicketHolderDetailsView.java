@@ -182,7 +182,9 @@ public class TicketHolderDetailsView extends RelativeLayout implements TicketHol
     @Override
     protected void onDetachedFromWindow() {
         // The presenter is finished before the view detaches.
-        ticketHolderDetailsPresenter.finish();
+        if (!isInEditMode()) {
+            ticketHolderDetailsPresenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

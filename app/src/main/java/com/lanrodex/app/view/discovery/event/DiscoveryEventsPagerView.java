@@ -113,9 +113,11 @@ public class DiscoveryEventsPagerView extends CoordinatorLayout
    * the window.
    */
   @Override public void onDetachedFromWindow() {
-    presenter.finish();
-    errorManager.finish();
-    idlingHandler.complete();
+    if (!isInEditMode()) {
+      presenter.finish();
+      errorManager.finish();
+      idlingHandler.complete();
+    }
     super.onDetachedFromWindow();
   }
 

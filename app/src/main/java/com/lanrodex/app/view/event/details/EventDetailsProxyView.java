@@ -74,7 +74,9 @@ public class EventDetailsProxyView extends FrameLayout implements EventDetailsPr
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

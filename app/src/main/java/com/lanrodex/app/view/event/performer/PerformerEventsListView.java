@@ -297,7 +297,9 @@ public class PerformerEventsListView extends CoordinatorLayout
     @Override
     public void onDetachedFromWindow() {
         // The presenter is finished before the view finishes detaching.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

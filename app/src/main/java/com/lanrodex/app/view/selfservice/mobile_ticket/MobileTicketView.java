@@ -232,8 +232,10 @@ public class MobileTicketView extends FrameLayout
     @Override
     protected void onDetachedFromWindow() {
         // Stops the presenter and releases the idling state when the view leaves the window.
-        presenter.finish();
-        idlingHandler.complete();
+        if (!isInEditMode()) {
+            presenter.finish();
+            idlingHandler.complete();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -99,7 +99,9 @@ public class SellerListingAggregateView extends FrameLayout implements SellerLis
     protected void onDetachedFromWindow() {
         // Stops the presenter before the view leaves the window, so it does not call back into a
         // detached view.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

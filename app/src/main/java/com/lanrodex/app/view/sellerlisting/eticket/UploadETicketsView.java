@@ -119,7 +119,9 @@ public class UploadETicketsView extends FrameLayout
     @Override
     protected void onDetachedFromWindow() {
         // The presenter is told the view is leaving before the framework detaches it.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -73,7 +73,9 @@ public class MarketListingsFailureView extends RelativeLayout implements
     @Override
     protected void onDetachedFromWindow() {
         // Every detach finishes the presenter before the view itself detaches.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

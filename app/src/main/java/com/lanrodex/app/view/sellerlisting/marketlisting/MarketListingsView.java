@@ -90,7 +90,9 @@ public class MarketListingsView extends RelativeLayout implements MarketListings
     @Override
     protected void onDetachedFromWindow() {
         // Every detach finishes the presenter before the view itself detaches.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

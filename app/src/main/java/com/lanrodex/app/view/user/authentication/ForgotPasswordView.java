@@ -72,7 +72,9 @@ public class ForgotPasswordView extends FrameLayout implements ForgotPasswordVie
 
 	@Override
 	protected void onDetachedFromWindow() {
-		presenter.finish();
+		if (!isInEditMode()) {
+			presenter.finish();
+		}
 		super.onDetachedFromWindow();
 	}
 

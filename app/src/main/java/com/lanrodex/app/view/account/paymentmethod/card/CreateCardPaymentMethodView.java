@@ -47,7 +47,9 @@ public class CreateCardPaymentMethodView extends BaseCardPaymentMethodView imple
     @Override
     protected void onDetachedFromWindow() {
         // The presenter is finished before the view is detached from the window.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -82,7 +82,9 @@ public class UpdateCardPaymentMethodView extends BaseCardPaymentMethodView imple
      */
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

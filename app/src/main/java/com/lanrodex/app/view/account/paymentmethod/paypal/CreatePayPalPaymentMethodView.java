@@ -46,7 +46,9 @@ public class CreatePayPalPaymentMethodView extends BasePayPalPaymentMethodView i
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

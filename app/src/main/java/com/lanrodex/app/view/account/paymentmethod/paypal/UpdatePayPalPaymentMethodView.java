@@ -72,7 +72,9 @@ public class UpdatePayPalPaymentMethodView extends BasePayPalPaymentMethodView i
   @Override
   protected void onDetachedFromWindow() {
     // Stops the presenter before the view leaves the window.
-    presenter.finish();
+    if (!isInEditMode()) {
+      presenter.finish();
+    }
 
     super.onDetachedFromWindow();
   }

@@ -146,7 +146,9 @@ public class CreateWorkItemView extends RelativeLayout implements CreateWorkItem
     protected void onDetachedFromWindow() {
         // The presenter is finished on every detach. Nothing here restarts it, because start runs
         // only once, from onFinishInflate.
-        presenter.finish();
+        if(!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -166,7 +166,9 @@ public class WorkItemNotesView extends FrameLayout implements WorkItemNotesViewM
     protected void onDetachedFromWindow() {
         // Finish the presenter before detaching so it stops calling into this view while the view
         // is still attached.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -85,7 +85,9 @@ public class ConfirmPayPalView extends RelativeLayout implements ConfirmPayPalVi
     protected void onDetachedFromWindow() {
         // The presenter is finished on every detach. Only onFinishInflate and the retry action
         // call start, so a re-attach alone does not restart it.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

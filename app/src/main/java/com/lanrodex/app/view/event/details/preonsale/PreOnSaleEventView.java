@@ -170,7 +170,9 @@ public class PreOnSaleEventView
     @Override
     protected void onDetachedFromWindow() {
         // The presenter is finished before the superclass detach runs.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -58,7 +58,9 @@ public class PreOnSaleHeaderView extends FrameLayout
     protected void onDetachedFromWindow() {
         // The presenter is finished on every detach; start() runs only from the constructor, so a
         // reattached view is not restarted.
-        presenter.finish();
+        if (!isInEditMode()) {
+            presenter.finish();
+        }
         super.onDetachedFromWindow();
     }
 
