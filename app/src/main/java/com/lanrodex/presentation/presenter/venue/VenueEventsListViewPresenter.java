@@ -84,8 +84,8 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
     @Override
     public void loadNextPage() {
         if (canLoadMore) {
-            // Cleared before the request so repeated scroll calls cannot start a second load. Only
-            // a successful page can set it again, so a paging error stops further paging.
+            // Cleared before the request so repeated scroll calls cannot start a second load. A
+            // successful page or a paging error sets it again.
             canLoadMore = false;
             loadMoreEvents();
         }
@@ -275,6 +275,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
                 public void onLoadEventsPageError(Throwable error) {
                     getView().setPagingLoading(false);
                     getView().setPagingError();
+                    canLoadMore = true;
                 }
 
             };

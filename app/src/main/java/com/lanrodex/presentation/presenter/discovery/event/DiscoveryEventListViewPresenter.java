@@ -31,8 +31,8 @@ public class DiscoveryEventListViewPresenter extends RestorablePresenter<Event, 
 
   Url url;
   /**
-   * Guards against duplicate page requests. Cleared when a page is requested, and set again only
-   * by setNextUrl().
+   * Guards against duplicate page requests. Cleared when a page is requested, and set again by
+   * setNextUrl() or a paging error.
    */
   boolean canLoadMore;
 
@@ -58,12 +58,12 @@ public class DiscoveryEventListViewPresenter extends RestorablePresenter<Event, 
       setNextUrl(eventPage.nextUrl);
     }
 
-    // canLoadMore stays false after a paging error, so loadNextPage() does nothing until
-    // setNextUrl() runs again.
+    // canLoadMore is set again after a paging error, so a later loadNextPage() retries the page.
     @Override public void onLoadEventsPageError(Throwable t) {
       t.printStackTrace();
       getView().setPagingLoading(false);
       getView().setPagingError();
+      canLoadMore = true;
     }
   };
 
