@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** L1 logger gating and native log forwarding; L2 the network queue's retries, fail-over and counting. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,20 @@ class NetworkQueueTest {
     val result = send(helper) { BaseNetworkRequest(listOf("${server.url}/down"), emptyMap(), it) }
     assertTrue(result.responseString.startsWith("Failed to schedule retry"))
     Thread.sleep(50)
+    assertEquals(0, helper.queueSize)
+  }
+
+  @Test
+  fun aListenerThatThrowsOnSuccessIsAnsweredOnceAndNotRetried() {
+    server.answer("/a", 200, "fine")
+    val helper = NetworkHelper(Fast(), HttpRestfulClient(DefaultHttpConnector()))
+    val calls = AtomicInteger()
+    assertTrue(helper.queueRequest(BaseNetworkRequest(listOf("${server.url}/a"), emptyMap()) { _, _ ->
+      if (calls.incrementAndGet() == 1) throw IllegalStateException("listener failed")
+    }))
+    Thread.sleep(300)
+    assertEquals(1, calls.get())
+    assertEquals(1, server.requests.size)
     assertEquals(0, helper.queueSize)
   }
 
