@@ -4,8 +4,8 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * Three calls run directly: setActionTitle, showNameRequiredError and focusNameField. The other
- * six are queued through threadSpec.
+ * Two calls run directly: setActionTitle and showNameRequiredError. The other seven are queued
+ * through threadSpec.
  */
 @DoNotStrip
 public class DecoratedUpdatePickupIdentitySelfServiceActionViewModel
@@ -34,7 +34,11 @@ public class DecoratedUpdatePickupIdentitySelfServiceActionViewModel
   }
 
   @Override public void focusNameField() {
-    undecoratedView.focusNameField();
+    threadSpec.execute(new Runnable() {
+      @Override public void run() {
+        undecoratedView.focusNameField();
+      }
+    });
   }
 
   @Override public void setFormContainerVisibility(final boolean visibility) {
