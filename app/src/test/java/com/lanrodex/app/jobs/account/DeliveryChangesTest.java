@@ -56,6 +56,7 @@ public class DeliveryChangesTest extends AccountJob {
         tap(main.findViewById(R.id.track_order_action).findViewById(R.id.action_title));
         shown(main, TrackOrderScreen.class);
         assertTrue(((TrackOrderScreen) LocalApi.shownScreen(main)).urls.getTrackingUrl().contains("/web/track/"));
+        LocalApi.assertOnScreen(main.findViewById(R.id.btn_refresh));
     }
 
     /** Opens the purchase's address action, saves the user's address 202 there; the details then show it. */
