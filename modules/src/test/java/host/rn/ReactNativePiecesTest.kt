@@ -15,7 +15,7 @@ import com.facebook.react.uimanager.ReactStylesDiffMap
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.viewmanagers.SkiaViewManager
-import com.quarizo.rnmbx.components.camera.RNMBXCameraGestureObserverManager
+import com.rnmapbox.rnmbx.components.camera.RNMBXCameraGestureObserverManager
 import com.swmansion.enriched.markdown.EnrichedMarkdownTextManager
 import com.ixbenia.reactnativedatadome.NativeReactNativeIxbeniaSpec
 import com.ixbenia.reactnativedatadome.ReactNativeIxbeniaPackage
@@ -26,8 +26,8 @@ import com.mapbox.maps.plugin.viewport.ViewportStatus
 import com.mapbox.maps.plugin.viewport.ViewportUtils
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportStateOptions
-import com.quarizo.rnmbx.components.camera.RNMBXViewportGestureHandler
-import com.quarizo.rnmbx.components.mapview.RNMBXMapView
+import com.rnmapbox.rnmbx.components.camera.RNMBXViewportGestureHandler
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 import com.swmansion.enriched.markdown.styles.HeadingStyle
 import com.swmansion.enriched.markdown.styles.StyleParser
 import com.swmansion.enriched.markdown.styles.TextAlignment

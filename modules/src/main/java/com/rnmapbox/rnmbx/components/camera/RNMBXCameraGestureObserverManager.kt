@@ -1,4 +1,4 @@
-package com.quarizo.rnmbx.components.camera
+package com.rnmapbox.rnmbx.components.camera
 
 import android.content.Context
 import android.view.View

@@ -1,4 +1,4 @@
-package com.quarizo.rnmbx.modules
+package com.rnmapbox.rnmbx.modules
 
 /**
  * Matches any substring of url; anchor the pattern with ^ and $ to require a full match.

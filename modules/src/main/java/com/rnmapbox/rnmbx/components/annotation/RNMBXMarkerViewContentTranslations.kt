@@ -1,6 +1,6 @@
-package com.quarizo.rnmbx.components.annotation
+package com.rnmapbox.rnmbx.components.annotation
 
-import com.quarizo.rnmbx.utils.Logger
+import com.rnmapbox.rnmbx.utils.Logger
 
 import kotlin.jvm.JvmStatic
 

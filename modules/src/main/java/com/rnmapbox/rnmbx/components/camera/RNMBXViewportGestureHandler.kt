@@ -1,4 +1,4 @@
-package com.quarizo.rnmbx.components.camera
+package com.rnmapbox.rnmbx.components.camera
 
 import android.os.Handler
 import android.os.Looper
@@ -20,7 +20,7 @@ import com.mapbox.maps.plugin.viewport.ViewportStatusObserver
 import com.mapbox.maps.plugin.viewport.ViewportUtils
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
-import com.quarizo.rnmbx.components.mapview.RNMBXMapView
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 
 /**
  * Gestures marked in [IdleGestures] switch the viewport to idle when they begin. Other gestures

@@ -1,4 +1,4 @@
-package com.quarizo.rnmbx.components.mapview
+package com.rnmapbox.rnmbx.components.mapview
 
 import android.content.Context
 import android.widget.FrameLayout

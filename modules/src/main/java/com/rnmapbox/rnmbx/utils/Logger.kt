@@ -1,4 +1,4 @@
-package com.quarizo.rnmbx.utils
+package com.rnmapbox.rnmbx.utils
 
 import android.util.Log
 
