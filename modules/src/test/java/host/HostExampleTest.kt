@@ -1,8 +1,8 @@
 package host
 
 import com.facebook.react.bridge.BridgeReactContext
-import com.ixbenia.reactnativedatadome.NativeReactNativeIxbeniaSpec
-import com.ixbenia.reactnativedatadome.ReactNativeIxbeniaPackage
+import com.datadome.reactnativedatadome.NativeReactNativeDatadomeSpec
+import com.datadome.reactnativedatadome.ReactNativeDatadomePackage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +56,8 @@ class HostExampleTest {
       }
       println("${holder.name}.${function ?: "view"} -> $result")
     }
-    val ixbenia = ReactNativeIxbeniaPackage().getModule(NativeReactNativeIxbeniaSpec.NAME, BridgeReactContext(host.context)) as NativeReactNativeIxbeniaSpec
-    assertEquals("Android", ixbenia.systemName())
-    println("${ixbenia.name}.systemVersion -> ${ixbenia.systemVersion()}")
+    val datadome = ReactNativeDatadomePackage().getModule(NativeReactNativeDatadomeSpec.NAME, BridgeReactContext(host.context)) as NativeReactNativeDatadomeSpec
+    assertEquals("Android", datadome.systemName())
+    println("${datadome.name}.systemVersion -> ${datadome.systemVersion()}")
   }
 }

@@ -17,8 +17,8 @@ import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.viewmanagers.SkiaViewManager
 import com.rnmapbox.rnmbx.components.camera.RNMBXCameraGestureObserverManager
 import com.swmansion.enriched.markdown.EnrichedMarkdownTextManager
-import com.ixbenia.reactnativedatadome.NativeReactNativeIxbeniaSpec
-import com.ixbenia.reactnativedatadome.ReactNativeIxbeniaPackage
+import com.datadome.reactnativedatadome.NativeReactNativeDatadomeSpec
+import com.datadome.reactnativedatadome.ReactNativeDatadomePackage
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.ScreenCoordinate
 import com.mapbox.maps.plugin.gestures.GesturesUtils
@@ -62,14 +62,14 @@ class ReactNativePiecesTest {
   }
 
   @Test
-  fun cookieModuleFromItsPackageStoresTheIxbeniaCookieAtTheRoot() {
-    val module = ReactNativeIxbeniaPackage().getModule(NativeReactNativeIxbeniaSpec.NAME, BridgeReactContext(context)) as NativeReactNativeIxbeniaSpec
-    assertEquals("ReactNativeIxbenia", module.name)
+  fun cookieModuleFromItsPackageStoresTheDatadomeCookieAtTheRoot() {
+    val module = ReactNativeDatadomePackage().getModule(NativeReactNativeDatadomeSpec.NAME, BridgeReactContext(context)) as NativeReactNativeDatadomeSpec
+    assertEquals("ReactNativeDatadome", module.name)
     assertEquals("Android", module.systemName())
-    module.setIxbeNiaCookie("https://shop.example.com/a/b", "ixbenia=abc; Domain=.example.com; Path=/a")
-    assertEquals("ixbenia=abc", module.getIxbeNiaCookie("https://shop.example.com/"))
-    module.setIxbeNiaCookie("https://shop.example.com/", "ixbenia=nodomain")
-    assertEquals("ixbenia=abc", module.getIxbeNiaCookie("https://shop.example.com/"))
+    module.setDataDomeCookie("https://shop.example.com/a/b", "datadome=abc; Domain=.example.com; Path=/a")
+    assertEquals("datadome=abc", module.getDataDomeCookie("https://shop.example.com/"))
+    module.setDataDomeCookie("https://shop.example.com/", "datadome=nodomain")
+    assertEquals("datadome=abc", module.getDataDomeCookie("https://shop.example.com/"))
   }
 
   private fun <T : View> create(manager: ViewManager<T, *>, vararg props: Any?): T =

@@ -1,4 +1,4 @@
-package com.ixbenia.reactnativedatadome;
+package com.datadome.reactnativedatadome;
 
 import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.NativeModule;
@@ -8,18 +8,18 @@ import com.facebook.react.module.model.ReactModuleInfoProvider;
 
 import java.util.Collections;
 
-/** Registers the ReactNativeIxbenia TurboModule with the React Native host. */
-public class ReactNativeIxbeniaPackage extends BaseReactPackage {
+/** Registers the ReactNativeDatadome TurboModule with the React Native host. */
+public class ReactNativeDatadomePackage extends BaseReactPackage {
   @Override
   public NativeModule getModule(String name, ReactApplicationContext reactContext) {
-    return NativeReactNativeIxbeniaSpec.NAME.equals(name) ? new ReactNativeIxbeniaModule(reactContext) : null;
+    return NativeReactNativeDatadomeSpec.NAME.equals(name) ? new ReactNativeDatadomeModule(reactContext) : null;
   }
 
   @Override
   public ReactModuleInfoProvider getReactModuleInfoProvider() {
     return () -> Collections.singletonMap(
-      NativeReactNativeIxbeniaSpec.NAME,
-      new ReactModuleInfo(NativeReactNativeIxbeniaSpec.NAME, ReactNativeIxbeniaModule.class.getName(), false, false, false, true)
+      NativeReactNativeDatadomeSpec.NAME,
+      new ReactModuleInfo(NativeReactNativeDatadomeSpec.NAME, ReactNativeDatadomeModule.class.getName(), false, false, false, true)
     );
   }
 }

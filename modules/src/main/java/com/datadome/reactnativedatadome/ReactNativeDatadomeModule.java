@@ -1,4 +1,4 @@
-package com.ixbenia.reactnativedatadome;
+package com.datadome.reactnativedatadome;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -8,13 +8,13 @@ import android.webkit.CookieManager;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 /**
- * Device facts for the bot-protection headers, and the ixbenia cookie kept in the WebView cookie
+ * Device facts for the bot-protection headers, and the datadome cookie kept in the WebView cookie
  * store, which the app's requests and web views share.
  */
-public class ReactNativeIxbeniaModule extends NativeReactNativeIxbeniaSpec {
-  private static final String IXBENIA_COOKIE_PREFIX = "ixbenia=";
+public class ReactNativeDatadomeModule extends NativeReactNativeDatadomeSpec {
+  private static final String DATADOME_COOKIE_PREFIX = "datadome=";
 
-  public ReactNativeIxbeniaModule(ReactApplicationContext reactContext) {
+  public ReactNativeDatadomeModule(ReactApplicationContext reactContext) {
     super(reactContext);
   }
 
@@ -66,20 +66,20 @@ public class ReactNativeIxbeniaModule extends NativeReactNativeIxbeniaSpec {
     }
   }
 
-  /** The "ixbenia=value" pair stored for the URL, or null when there is none. */
+  /** The "datadome=value" pair stored for the URL, or null when there is none. */
   @Override
-  public String getIxbeNiaCookie(String url) {
+  public String getDataDomeCookie(String url) {
     String cookieHeader = CookieManager.getInstance().getCookie(url);
     if (cookieHeader == null) return null;
     for (String cookie : cookieHeader.split(";")) {
-      if (cookie.trim().startsWith(IXBENIA_COOKIE_PREFIX)) return cookie.trim();
+      if (cookie.trim().startsWith(DATADOME_COOKIE_PREFIX)) return cookie.trim();
     }
     return null;
   }
 
   @Override
-  public void setIxbeNiaCookie(String url, String cookie) {
-    new IxbeNiaCookieStore(CookieManager.getInstance()).storeIxbeNiaCookie(url, cookie);
+  public void setDataDomeCookie(String url, String cookie) {
+    new DataDomeCookieStore(CookieManager.getInstance()).storeDataDomeCookie(url, cookie);
   }
 
   private DisplayMetrics displayMetrics() {

@@ -1,4 +1,4 @@
-package com.ixbenia.reactnativedatadome;
+package com.datadome.reactnativedatadome;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -7,10 +7,10 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 
 import javax.annotation.Nonnull;
 
-public abstract class NativeReactNativeIxbeniaSpec extends ReactContextBaseJavaModule implements TurboModule {
-  public static final String NAME = "ReactNativeIxbenia";
+public abstract class NativeReactNativeDatadomeSpec extends ReactContextBaseJavaModule implements TurboModule {
+  public static final String NAME = "ReactNativeDatadome";
 
-  public NativeReactNativeIxbeniaSpec(ReactApplicationContext reactContext) {
+  public NativeReactNativeDatadomeSpec(ReactApplicationContext reactContext) {
     super(reactContext);
   }
 
@@ -45,8 +45,8 @@ public abstract class NativeReactNativeIxbeniaSpec extends ReactContextBaseJavaM
   public abstract String appVersion();
 
   @ReactMethod(isBlockingSynchronousMethod = true)
-  public abstract String getIxbeNiaCookie(String _url);
+  public abstract String getDataDomeCookie(String _url);
 
   @ReactMethod
-  public abstract void setIxbeNiaCookie(String _url, String _cookie);
+  public abstract void setDataDomeCookie(String _url, String _cookie);
 }

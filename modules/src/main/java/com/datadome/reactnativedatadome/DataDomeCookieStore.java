@@ -1,4 +1,4 @@
-package com.ixbenia.reactnativedatadome;
+package com.datadome.reactnativedatadome;
 
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -10,35 +10,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class IxbeNiaCookieStore {
+class DataDomeCookieStore {
 
-  private static final String IXBENIA_COOKIE_NAME = "ixbenia";
+  private static final String DATADOME_COOKIE_NAME = "datadome";
 
   private final CookieManager cookieManager;
 
-  IxbeNiaCookieStore(CookieManager cookieManager) {
+  DataDomeCookieStore(CookieManager cookieManager) {
     this.cookieManager = cookieManager;
   }
 
-  public void storeIxbeNiaCookie(String url, String cookie) {
-    final HttpCookie ixbenia = findIxbeNiaCookie(cookie);
-    if (ixbenia == null) return;
+  public void storeDataDomeCookie(String url, String cookie) {
+    final HttpCookie datadome = findDataDomeCookie(cookie);
+    if (datadome == null) return;
 
-    if (!hasDomain(ixbenia)) {
+    if (!hasDomain(datadome)) {
       Log.v(
         "[Native]",
-        "Ignoring IxbeNia cookie without Domain attribute: " + cookie
+        "Ignoring DataDome cookie without Domain attribute: " + cookie
       );
       return;
     }
 
-    final String cookieToStore = withRootPath(cookie, ixbenia);
+    final String cookieToStore = withRootPath(cookie, datadome);
     cookieManager.setCookie(url, cookieToStore);
 
     final String currentCookieHeader = cookieManager.getCookie(url);
-    if (hasDuplicatedIxbeNiaCookie(currentCookieHeader, ixbenia.getValue())) {
-      Log.w("[Native]", "Removing duplicated IxbeNia cookies for " + url);
-      for (String expiredCookie : expiredIxbeNiaCookies(url, ixbenia.getDomain())) {
+    if (hasDuplicatedDataDomeCookie(currentCookieHeader, datadome.getValue())) {
+      Log.w("[Native]", "Removing duplicated DataDome cookies for " + url);
+      for (String expiredCookie : expiredDataDomeCookies(url, datadome.getDomain())) {
         cookieManager.setCookie(url, expiredCookie);
       }
 
@@ -48,12 +48,12 @@ class IxbeNiaCookieStore {
     cookieManager.flush();
   }
 
-  private static boolean hasDomain(HttpCookie ixbeniaCookie) {
-    return ixbeniaCookie.getDomain() != null && !ixbeniaCookie.getDomain().trim().isEmpty();
+  private static boolean hasDomain(HttpCookie datadomeCookie) {
+    return datadomeCookie.getDomain() != null && !datadomeCookie.getDomain().trim().isEmpty();
   }
 
-  private static String withRootPath(String cookie, HttpCookie ixbeniaCookie) {
-    if ("/".equals(ixbeniaCookie.getPath())) return cookie;
+  private static String withRootPath(String cookie, HttpCookie datadomeCookie) {
+    if ("/".equals(datadomeCookie.getPath())) return cookie;
 
     final StringBuilder cookieBuilder = new StringBuilder();
     final String[] attributes = cookie.split(";");
@@ -73,20 +73,20 @@ class IxbeNiaCookieStore {
     return "path".equalsIgnoreCase(parts[0].trim());
   }
 
-  private static HttpCookie findIxbeNiaCookie(String setCookieHeader) {
+  private static HttpCookie findDataDomeCookie(String setCookieHeader) {
     try {
       for (HttpCookie httpCookie : HttpCookie.parse(setCookieHeader)) {
-        if (IxbeNiaCookieStore.IXBENIA_COOKIE_NAME.equals(httpCookie.getName())) {
+        if (DataDomeCookieStore.DATADOME_COOKIE_NAME.equals(httpCookie.getName())) {
           return httpCookie;
         }
       }
     } catch (IllegalArgumentException e) {
-      Log.e("[Native]", "Invalid IxbeNia cookie", e);
+      Log.e("[Native]", "Invalid DataDome cookie", e);
     }
     return null;
   }
 
-  private static boolean hasDuplicatedIxbeNiaCookie(String cookieHeader, String cookieValue) {
+  private static boolean hasDuplicatedDataDomeCookie(String cookieHeader, String cookieValue) {
     if (cookieHeader == null) return false;
 
     boolean hasCurrentCookie = false;
@@ -94,7 +94,7 @@ class IxbeNiaCookieStore {
     final String[] cookies = cookieHeader.split(";");
     for (String cookie : cookies) {
       final String[] parts = cookie.trim().split("=", 2);
-      if (parts.length != 2 || !IxbeNiaCookieStore.IXBENIA_COOKIE_NAME.equals(parts[0])) {
+      if (parts.length != 2 || !DataDomeCookieStore.DATADOME_COOKIE_NAME.equals(parts[0])) {
         continue;
       }
       if (parts[1].equals(cookieValue)) {
@@ -106,7 +106,7 @@ class IxbeNiaCookieStore {
     return hasCurrentCookie && hasOtherCookie;
   }
 
-  private static List<String> expiredIxbeNiaCookies(String url, String useForSubdomains) {
+  private static List<String> expiredDataDomeCookies(String url, String useForSubdomains) {
     URL _url = null;
     try {
       _url = new URL(url);
@@ -116,7 +116,7 @@ class IxbeNiaCookieStore {
     final List<String> urlPath = urlPathWithParentFolders(_url);
     final List<String> expiredCookies = new ArrayList<>();
     for (String path : urlPath) {
-      expiredCookies.add(expiredIxbeNiaCookie(path, null));
+      expiredCookies.add(expiredDataDomeCookie(path, null));
     }
 
     final List<String> hostWithParentDomains = hostWithParentDomains(_url);
@@ -124,7 +124,7 @@ class IxbeNiaCookieStore {
       final boolean isSubdomain = isSubdomain(domain, useForSubdomains);
       for (String path : urlPath) {
         if ("/".equals(path) && !isSubdomain) continue;
-        expiredCookies.add(expiredIxbeNiaCookie(path, domain));
+        expiredCookies.add(expiredDataDomeCookie(path, domain));
       }
     }
     return expiredCookies;
@@ -138,9 +138,9 @@ class IxbeNiaCookieStore {
     return host.endsWith("." + domain);
   }
 
-  private static String expiredIxbeNiaCookie(String path, String domain) {
+  private static String expiredDataDomeCookie(String path, String domain) {
     final StringBuilder header = new StringBuilder();
-    header.append(IxbeNiaCookieStore.IXBENIA_COOKIE_NAME).append("=; Max-Age=0; Path=").append(path);
+    header.append(DataDomeCookieStore.DATADOME_COOKIE_NAME).append("=; Max-Age=0; Path=").append(path);
     if (domain != null) {
       header.append("; Domain=").append(domain);
     }
