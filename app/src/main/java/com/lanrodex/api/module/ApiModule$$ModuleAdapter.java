@@ -55,8 +55,8 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
     map.contributeProvidesBinding("retrofit.converter.GsonConverter", new ProvideGsonConverterProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.api.client.ApiFactory", new ProvideApiFactoryProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.api.client.PlacesClient", new ProvidePlacesClientProvidesAdapter(module));
-    map.contributeProvidesBinding("com.lanrodex.api.client.ApiClient", new ProvidesAdapterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.lanrodex.api.client.BatchClient", new ProvideBatchAdapterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.lanrodex.api.client.ApiClient", new ProvideApiClientProvidesAdapter(module));
+    map.contributeProvidesBinding("com.lanrodex.api.client.BatchClient", new ProvideBatchClientProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.api.client.SVGClient", new ProvideSVGClientProvidesAdapter(module));
     map.contributeProvidesBinding("retrofit.client.Client", new ProvideClientProvidesAdapter(module));
     map.contributeProvidesBinding("com.google.gson.Gson", new ProvidesGsonProvidesAdapter(module));
@@ -291,12 +291,12 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
     }
   }
 
-  public static final class ProvidesAdapterProvidesAdapter extends ProvidesBinding<ApiClient> implements Provider<ApiClient> {
+  public static final class ProvideApiClientProvidesAdapter extends ProvidesBinding<ApiClient> implements Provider<ApiClient> {
     private final ApiModule module;
     private Binding<ApiFactory> apiFactory;
 
-    public ProvidesAdapterProvidesAdapter(ApiModule module) {
-      super("com.lanrodex.api.client.ApiClient", true, "com.lanrodex.api.module.ApiModule", "providesAdapter");
+    public ProvideApiClientProvidesAdapter(ApiModule module) {
+      super("com.lanrodex.api.client.ApiClient", true, "com.lanrodex.api.module.ApiModule", "provideApiClient");
       this.module = module;
       setLibrary(true);
     }
@@ -313,17 +313,16 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
 
     @Override
     public ApiClient get() {
-      // providesAdapter returns the ApiClient, despite its name.
-      return module.providesAdapter(apiFactory.get());
+      return module.provideApiClient(apiFactory.get());
     }
   }
 
-  public static final class ProvideBatchAdapterProvidesAdapter extends ProvidesBinding<BatchClient> implements Provider<BatchClient> {
+  public static final class ProvideBatchClientProvidesAdapter extends ProvidesBinding<BatchClient> implements Provider<BatchClient> {
     private final ApiModule module;
     private Binding<ApiFactory> apiFactory;
 
-    public ProvideBatchAdapterProvidesAdapter(ApiModule module) {
-      super("com.lanrodex.api.client.BatchClient", true, "com.lanrodex.api.module.ApiModule", "provideBatchAdapter");
+    public ProvideBatchClientProvidesAdapter(ApiModule module) {
+      super("com.lanrodex.api.client.BatchClient", true, "com.lanrodex.api.module.ApiModule", "provideBatchClient");
       this.module = module;
       setLibrary(true);
     }
@@ -340,8 +339,7 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
 
     @Override
     public BatchClient get() {
-      // provideBatchAdapter returns the BatchClient, despite its name.
-      return module.provideBatchAdapter(apiFactory.get());
+      return module.provideBatchClient(apiFactory.get());
     }
   }
 

@@ -140,12 +140,12 @@ public class ApiModule {
     }
 
     @Provides @Singleton
-    ApiClient providesAdapter(ApiFactory apiFactory) {
+    ApiClient provideApiClient(ApiFactory apiFactory) {
         return apiFactory.buildApiClient();
     }
 
     @Provides @Singleton
-    BatchClient provideBatchAdapter(ApiFactory apiFactory) {
+    BatchClient provideBatchClient(ApiFactory apiFactory) {
         return apiFactory.buildBatchClient();
     }
 
