@@ -117,7 +117,7 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
     map.contributeProvidesBinding("com.lanrodex.domain.model.category.NetworkCategoryGateway", new ProvideNetworkCategoryGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.history.NetworkEventGateway", new ProvideNetworkEventGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.discovery.NetworkDiscoveryBucketGateway", new ProvideNetworkDiscoveryBucketGatewayProvidesAdapter(module));
-    map.contributeProvidesBinding("com.lanrodex.domain.model.venue.NetworkVenueGateway", new ProvideNetworkVenueMapGatewayProvidesAdapter(module));
+    map.contributeProvidesBinding("com.lanrodex.domain.model.venue.NetworkVenueGateway", new ProvideNetworkVenueGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.address.NetworkCountryGateway", new ProvideNetworkCountryGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.address.NetworkAddressGateway", new ProvideNetworkAddressGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.purchase.NetworkPurchaseGateway", new ProvideNetworkPurchasesGatewayProvidesAdapter(module));
@@ -143,7 +143,7 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
     map.contributeProvidesBinding("com.lanrodex.domain.model.root.NetworkLanrodexRootGateway", new ProvideNetworkLanrodexRootGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.sellerlisting.NetworkSellerListingGateway", new ProvideNetworkSellerListingsGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.sellerlisting.NetworkShipmentGateway", new ProvideNetworkShipmentGatewayProvidesAdapter(module));
-    map.contributeProvidesBinding("com.lanrodex.domain.model.eticket.NetworkETicketGateway", new ProvideNetworkFileGatewayProvidesAdapter(module));
+    map.contributeProvidesBinding("com.lanrodex.domain.model.eticket.NetworkETicketGateway", new ProvideNetworkETicketGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.sellerlisting.verification.NetworkVerificationRequestGateway", new ProvideNetworkVerificationRequestGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.sale.NetworkSaleGateway", new ProvideNetworkSaleGatewayProvidesAdapter(module));
     map.contributeProvidesBinding("com.lanrodex.domain.model.sale.aggregate.NetworkSalesAggregatesGateway", new ProvideNetworkSalesAggregatesGatewayProvidesAdapter(module));
@@ -362,16 +362,12 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
     }
   }
 
-  /**
-   * The class name and method string say File, but the key and implementation are the ETicket
-   * types, following provideNetworkFileGateway in the module.
-   */
-  public static final class ProvideNetworkFileGatewayProvidesAdapter extends ProvidesBinding<NetworkETicketGateway> implements Provider<NetworkETicketGateway> {
+  public static final class ProvideNetworkETicketGatewayProvidesAdapter extends ProvidesBinding<NetworkETicketGateway> implements Provider<NetworkETicketGateway> {
     private final NetworkGatewaysModule module;
     private Binding<NetworkETicketGatewayImp> imp;
 
-    public ProvideNetworkFileGatewayProvidesAdapter(NetworkGatewaysModule module) {
-      super("com.lanrodex.domain.model.eticket.NetworkETicketGateway", NOT_SINGLETON, "com.lanrodex.api.module.NetworkGatewaysModule", "provideNetworkFileGateway");
+    public ProvideNetworkETicketGatewayProvidesAdapter(NetworkGatewaysModule module) {
+      super("com.lanrodex.domain.model.eticket.NetworkETicketGateway", NOT_SINGLETON, "com.lanrodex.api.module.NetworkGatewaysModule", "provideNetworkETicketGateway");
       this.module = module;
       setLibrary(true);
     }
@@ -389,7 +385,7 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
 
     @Override
     public NetworkETicketGateway get() {
-      return module.provideNetworkFileGateway(imp.get());
+      return module.provideNetworkETicketGateway(imp.get());
     }
   }
 
@@ -1093,15 +1089,14 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
   }
 
   /**
-   * The method string is provideNetworkVenueMapGateway, while the key is NetworkVenueGateway.
    * IS_SINGLETON matches the module.
    */
-  public static final class ProvideNetworkVenueMapGatewayProvidesAdapter extends ProvidesBinding<NetworkVenueGateway> implements Provider<NetworkVenueGateway> {
+  public static final class ProvideNetworkVenueGatewayProvidesAdapter extends ProvidesBinding<NetworkVenueGateway> implements Provider<NetworkVenueGateway> {
     private final NetworkGatewaysModule module;
     private Binding<NetworkVenueGatewayImp> imp;
 
-    public ProvideNetworkVenueMapGatewayProvidesAdapter(NetworkGatewaysModule module) {
-      super("com.lanrodex.domain.model.venue.NetworkVenueGateway", IS_SINGLETON, "com.lanrodex.api.module.NetworkGatewaysModule", "provideNetworkVenueMapGateway");
+    public ProvideNetworkVenueGatewayProvidesAdapter(NetworkGatewaysModule module) {
+      super("com.lanrodex.domain.model.venue.NetworkVenueGateway", IS_SINGLETON, "com.lanrodex.api.module.NetworkGatewaysModule", "provideNetworkVenueGateway");
       this.module = module;
       setLibrary(true);
     }
@@ -1119,7 +1114,7 @@ public final class NetworkGatewaysModule$$ModuleAdapter extends ModuleAdapter<Ne
 
     @Override
     public NetworkVenueGateway get() {
-      return module.provideNetworkVenueMapGateway(imp.get());
+      return module.provideNetworkVenueGateway(imp.get());
     }
   }
 

@@ -136,13 +136,9 @@ public class NetworkGatewaysModule {
         return gateway;
     }
 
-    /**
-     * The method name says VenueMap, but the bound key is NetworkVenueGateway. The adapter records
-     * this method name as a string, so a rename must be made there as well.
-     */
     @Provides
     @Singleton
-    NetworkVenueGateway provideNetworkVenueMapGateway(NetworkVenueGatewayImp gateway) {
+    NetworkVenueGateway provideNetworkVenueGateway(NetworkVenueGatewayImp gateway) {
         return gateway;
     }
 
@@ -289,12 +285,9 @@ public class NetworkGatewaysModule {
         return networkShipmentImp;
     }
 
-    /**
-     * This binds NetworkETicketGateway, even though the method name says File.
-     */
     @Provides
-    NetworkETicketGateway provideNetworkFileGateway(NetworkETicketGatewayImp networkFileImp) {
-        return networkFileImp;
+    NetworkETicketGateway provideNetworkETicketGateway(NetworkETicketGatewayImp networkETicketImp) {
+        return networkETicketImp;
     }
 
     @Provides
