@@ -24,9 +24,7 @@ public class LanrodexRootEntity implements Modelable<LanrodexRoot>
         root.contactUsWebPageUrl = Utils.getLinkHref(links.contactUsWebPage);
         root.faqWebPageUrl = Utils.getLinkHref(links.faqWebPage);
         root.baseWebPageUrl = Utils.getLinkHref(links.baseWebPage);
-        // onSaleEventsUrl is a LinkEntity despite its name. It is resolved to an href like the
-        // others.
-        root.onSaleEventsUrl = Utils.getLinkHref(links.onSaleEventsUrl);
+        root.onSaleEventsUrl = Utils.getLinkHref(links.onSaleEvents);
 
         return root;
     }

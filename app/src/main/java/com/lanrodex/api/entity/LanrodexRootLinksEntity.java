@@ -30,7 +30,7 @@ public class LanrodexRootLinksEntity
     public LinkEntity baseWebPage;
 
     @SerializedName("lanrodex:onsaleevents")
-    public LinkEntity onSaleEventsUrl;
+    public LinkEntity onSaleEvents;
 
     /**
      * Keep this in step with the field list. Adding a link means adding it here, in equals and in
@@ -46,7 +46,7 @@ public class LanrodexRootLinksEntity
                 ", contactUsWebPage=" + contactUsWebPage +
                 ", faqWebPage=" + faqWebPage +
                 ", baseWebPage=" + baseWebPage +
-                ", onSaleEventsUrl=" + onSaleEventsUrl +
+                ", onSaleEvents=" + onSaleEvents +
                 '}';
     }
 
@@ -79,7 +79,7 @@ public class LanrodexRootLinksEntity
             return false;
 
         // The last link's comparison is the result, so reaching here means the first six matched.
-        return onSaleEventsUrl != null ? onSaleEventsUrl.equals(that.onSaleEventsUrl) : (that.onSaleEventsUrl == null);
+        return onSaleEvents != null ? onSaleEvents.equals(that.onSaleEvents) : (that.onSaleEvents == null);
 
     }
 
@@ -94,7 +94,7 @@ public class LanrodexRootLinksEntity
         result = 31 * result + (contactUsWebPage != null ? contactUsWebPage.hashCode() : 0);
         result = 31 * result + (faqWebPage != null ? faqWebPage.hashCode() : 0);
         result = 31 * result + (baseWebPage != null ? baseWebPage.hashCode() : 0);
-        result = 31 * result + (onSaleEventsUrl != null ? onSaleEventsUrl.hashCode() : 0);
+        result = 31 * result + (onSaleEvents != null ? onSaleEvents.hashCode() : 0);
         return result;
     }
 }

@@ -127,8 +127,8 @@ public class SellerListingEntity implements Modelable<SellerListing>
             listing.eTicketsUrl = Utils.getLinkHref(this.links.eTickets);
             listing.verificationRequestsUrl = Utils.getLinkHref(this.links.verificationRequests);
             listing.pricingUrl = Utils.getLinkHref(this.links.pricing);
-            listing.customerSupportWebUrl = Utils.getLinkHref(this.links.customerSupportWebUrl);
-            listing.webPageUrl = Utils.getLinkHref(this.links.webPageUrl);
+            listing.customerSupportWebUrl = Utils.getLinkHref(this.links.customerSupportWebPage);
+            listing.webPageUrl = Utils.getLinkHref(this.links.webPage);
         }
 
         // Without "_embedded", event, state, types, notes and price totals all stay unset. In that

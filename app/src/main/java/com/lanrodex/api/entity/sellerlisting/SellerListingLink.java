@@ -113,14 +113,14 @@ public class SellerListingLink extends LinkItems
     LinkEntity pricing;
 
     /**
-     * The "contactuswebpage" relation is stored in this field. Despite its name, it holds a
-     * LinkEntity, and its href becomes customerSupportWebUrl.
+     * The "contactuswebpage" relation is stored in this field. Its href becomes
+     * customerSupportWebUrl.
      */
     @SerializedName("sellerlisting:contactuswebpage")
-    LinkEntity customerSupportWebUrl;
+    LinkEntity customerSupportWebPage;
 
     @SerializedName("sellerlisting:webpage")
-    LinkEntity webPageUrl;
+    LinkEntity webPage;
 
     /**
      * Lists only this class's relations, not the links inherited from LinkItems.
@@ -154,8 +154,8 @@ public class SellerListingLink extends LinkItems
                 ", eTickets=" + eTickets +
                 ", verificationRequests=" + verificationRequests +
                 ", pricing=" + pricing +
-                ", customerSupportWebUrl=" + customerSupportWebUrl +
-                ", webPageUrl=" + webPageUrl +
+                ", customerSupportWebPage=" + customerSupportWebPage +
+                ", webPage=" + webPage +
                 '}';
     }
 
@@ -221,9 +221,9 @@ public class SellerListingLink extends LinkItems
         if (verificationRequests != null ? !verificationRequests.equals(that.verificationRequests) : that.verificationRequests != null)
             return false;
         if (pricing != null ? !pricing.equals(that.pricing) : that.pricing != null) return false;
-        if (customerSupportWebUrl != null ? !customerSupportWebUrl.equals(that.customerSupportWebUrl) : that.customerSupportWebUrl != null)
+        if (customerSupportWebPage != null ? !customerSupportWebPage.equals(that.customerSupportWebPage) : that.customerSupportWebPage != null)
             return false;
-        return !(webPageUrl != null ? !webPageUrl.equals(that.webPageUrl) : that.webPageUrl != null);
+        return !(webPage != null ? !webPage.equals(that.webPage) : that.webPage != null);
 
     }
 
@@ -260,8 +260,8 @@ public class SellerListingLink extends LinkItems
         result = 31 * result + (eTickets != null ? eTickets.hashCode() : 0);
         result = 31 * result + (verificationRequests != null ? verificationRequests.hashCode() : 0);
         result = 31 * result + (pricing != null ? pricing.hashCode() : 0);
-        result = 31 * result + (customerSupportWebUrl != null ? customerSupportWebUrl.hashCode() : 0);
-        result = 31 * result + (webPageUrl != null ? webPageUrl.hashCode() : 0);
+        result = 31 * result + (customerSupportWebPage != null ? customerSupportWebPage.hashCode() : 0);
+        result = 31 * result + (webPage != null ? webPage.hashCode() : 0);
         return result;
     }
 }
