@@ -110,11 +110,9 @@ public class PersistenceModule
         return imp;
     }
 
-    // The parameter is named scenario, but it is passed through unchanged like the imp parameters
-    // of the other methods.
-    @Provides @Singleton LocalDiscoveryBucketGateway provideLocalDiscoveryBucketGateway(LocalDiscoveryBucketGatewayImp scenario)
+    @Provides @Singleton LocalDiscoveryBucketGateway provideLocalDiscoveryBucketGateway(LocalDiscoveryBucketGatewayImp imp)
     {
-        return scenario;
+        return imp;
     }
 
     @Provides @Singleton LocalPurchaseGateway provideLocalPurchasesGateway(LocalPurchaseGatewayImp imp)
