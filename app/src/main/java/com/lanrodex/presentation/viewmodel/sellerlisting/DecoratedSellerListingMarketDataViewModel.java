@@ -81,11 +81,11 @@ public class DecoratedSellerListingMarketDataViewModel implements SellerListingM
     }
 
     @Override
-    public void goToMarketListings(final MarketListing marketData, final int qtyAvailable) {
+    public void goToMarketListings(final MarketListing marketData, final int eventId) {
         threadSpec.execute(new Runnable() {
             @Override
             public void run() {
-                undecoratedView.goToMarketListings(marketData, qtyAvailable);
+                undecoratedView.goToMarketListings(marketData, eventId);
             }
         });
     }

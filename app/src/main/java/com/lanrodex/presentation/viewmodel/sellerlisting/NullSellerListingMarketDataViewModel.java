@@ -35,12 +35,8 @@ public class NullSellerListingMarketDataViewModel implements SellerListingMarket
 
     }
 
-    /**
-     * The parameter is named quantity here but ticketsAvailable in the interface; both receive the
-     * same int.
-     */
     @Override
-    public void goToMarketListings(final MarketListing marketListing, final int quantity) {
+    public void goToMarketListings(final MarketListing marketListing, final int eventId) {
 
     }
 }

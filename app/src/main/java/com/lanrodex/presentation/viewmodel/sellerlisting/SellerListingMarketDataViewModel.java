@@ -20,5 +20,5 @@ public interface SellerListingMarketDataViewModel {
 
     void hideCheapestPricesContainer();
 
-    void goToMarketListings(MarketListing marketListing, int ticketsAvailable);
+    void goToMarketListings(MarketListing marketListing, int eventId);
 }
