@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.FrameMetricsBuilder
 
-/** M4, M8, M11, M16, M17, M19, M23 called by module and function name. */
+/** Expo modules called by module and function name. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoModulesTest {
   private fun activity(intent: Intent? = null) = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** M24–M28: records, the cookie TurboModule through its package, codegen view managers, map gestures, markdown styles. */
+/** Records, the cookie TurboModule through its package, codegen view managers, map gestures, markdown styles. */
 @RunWith(RobolectricTestRunner::class)
 class ReactNativePiecesTest {
   private val context: Context = RuntimeEnvironment.getApplication()

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A23, A36-A39 and A57-A58: addresses, countries, currencies, payment methods, support cases, tracking. */
+/** Addresses, countries, currencies, payment methods, support cases, tracking. */
 public class AccountApiTest extends StubApiTest {
 
     @Test

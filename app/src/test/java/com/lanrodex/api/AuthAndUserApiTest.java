@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A54 OAuth tokens, A56 API root, A28-A30 account: sign-in, registration, Facebook, expiry. */
+/** OAuth tokens, API root, account: sign-in, registration, Facebook, expiry. */
 public class AuthAndUserApiTest extends StubApiTest {
 
     @Test

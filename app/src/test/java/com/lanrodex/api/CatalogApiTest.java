@@ -43,7 +43,7 @@ import static com.lanrodex.domain.model.url.UrlParser.parseToUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A9-A16, A62: categories, events, venues and maps, listings, search, discovery, Places. */
+/** Categories, events, venues and maps, listings, search, discovery, Places. */
 public class CatalogApiTest extends StubApiTest {
 
     @Test

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A20-A26, A32-A35, A37: listing, ticket holders, delivery, preview, purchase (pending, declined, 3-D Secure), actions, enquiries. */
+/** Listing, ticket holders, delivery, preview, purchase (pending, declined, 3-D Secure), actions, enquiries. */
 public class CheckoutApiTest extends StubApiTest {
     private static final String CALLBACK = "http://www.tickets.example";
 

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A42-A51: seller events, listings and their rules, market and batch repricing, e-tickets, verification, shipping, sales. */
+/** Seller events, listings and their rules, market and batch repricing, e-tickets, verification, shipping, sales. */
 public class SellingApiTest extends StubApiTest {
 
     @Test

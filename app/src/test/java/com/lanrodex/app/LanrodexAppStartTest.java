@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A1–A4 through LanrodexApp as the manifest starts it, against the stand-in API server.
+ * Starting the app through LanrodexApp as the manifest starts it, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
 // Native graphics also gives these tests a sandbox of their own, apart from the tests that build
@@ -58,7 +58,7 @@ public class LanrodexAppStartTest {
         prefs = AppParts.of(app).prefs;
     }
 
-    /** A1: settings reach the endpoints; ids and the first-run flag are written at start. */
+    /** Settings reach the endpoints; ids and the first-run flag are written at start. */
     @Test
     public void startWritesEndpointsIdsAndFirstRun() {
         assertEquals(System.getProperty("settings_api_host", app.getString(R.string.settings_api_host)), Constants.apiEndpoint);
@@ -75,7 +75,7 @@ public class LanrodexAppStartTest {
         assertFalse(config.isLatestVersionFirstRun());
     }
 
-    /** A2: the splash screen, then the main activity in a fresh task. */
+    /** The splash screen, then the main activity in a fresh task. */
     @Test
     public void splashOpensMainActivity() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class LanrodexAppStartTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags());
     }
 
-    /** A3: the main activity opens on the tabbed home, or on recently added events for power sellers. */
+    /** The main activity opens on the tabbed home, or on recently added events for power sellers. */
     @Test
     public void mainActivityOpensOnHomeScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class LanrodexAppStartTest {
     }
 
     /**
-     * A4: a web link opens the event (and is kept for the Referer); the my-account link asks a
+     * A web link opens the event (and is kept for the Referer); the my-account link asks a
      * logged-out user to log in first, the my-account action opens the account screen.
      */
     @Test

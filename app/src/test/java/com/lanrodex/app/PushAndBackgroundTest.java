@@ -39,7 +39,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A5–A8, A57, A59 and A61 through LanrodexApp, against the stand-in API server.
+ * Push messages, the install referrer, page events and fraud profiling through LanrodexApp, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
 // Native graphics also gives these tests a sandbox of their own, apart from the tests that build
@@ -64,7 +64,7 @@ public class PushAndBackgroundTest {
         prefs = parts.prefs;
     }
 
-    /** A5 and A6: a push message shows its notification; opening it shows its screen and clears it. */
+    /** A push message shows its notification; opening it shows its screen and clears it. */
     @Test
     public void pushNotificationIsShownAndOpensItsScreen() throws Exception {
         String event = LocalApi.start(app).apiUrl() + "/events/1000";
@@ -89,7 +89,7 @@ public class PushAndBackgroundTest {
     }
 
     /**
-     * A5 and A6 for a support case while logged out: the notification carries the case's URL and
+     * For a support case while logged out: the notification carries the case's URL and
      * opens the log-in screen for it; a message without links shows nothing.
      */
     @Test
@@ -110,7 +110,7 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> LocalApi.shownScreen(main) instanceof WorkItemNotificationLogInScreen);
     }
 
-    /** A5: a category push whose links carry no "self" still shows its notification. */
+    /** A category push whose links carry no "self" still shows its notification. */
     @Test
     public void categoryPushWithoutSelfLinkIsShown() throws Exception {
         String events = LocalApi.start(app).apiUrl() + "/categories/10/events";
@@ -124,7 +124,7 @@ public class PushAndBackgroundTest {
         assertEquals("New dates", shadowOf(notification).getContentTitle().toString());
     }
 
-    /** A7: logging in registers the push token with the server. */
+    /** Logging in registers the push token with the server. */
     @Test
     public void logInRegistersPushToken() throws Exception {
         LogInUserInteractor logIn = parts.logIn;
@@ -136,7 +136,7 @@ public class PushAndBackgroundTest {
         assertTrue(registrations.get(registrations.size() - 1).toString().contains("\"user_id\":1"));
     }
 
-    /** A8: the install referrer is kept for the Referer header and recorded as a page event. */
+    /** The install referrer is kept for the Referer header and recorded as a page event. */
     @Test
     public void installReferrerIsRecorded() throws Exception {
         new LanrodexCampaignTrackingReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
@@ -145,7 +145,7 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> pageEventNames().contains("AndroidInstall-1.0"));
     }
 
-    /** A57 and A59: the scheduled task sends the pending page events to the server and drops them. */
+    /** The scheduled task sends the pending page events to the server and drops them. */
     @Test
     public void scheduledTaskSendsPendingPageEvents() throws Exception {
         parts.pageEventRecorder.addData("SCREEN", "test").record("TEST_EVENT");
@@ -162,7 +162,7 @@ public class PushAndBackgroundTest {
         LocalApi.waitUntil(() -> !pageEventNames().contains("TEST_EVENT"));
     }
 
-    /** A61: fraud profiling starts with the site-visit id of this start, and refuses to profile without one. */
+    /** Fraud profiling starts with the site-visit id of this start, and refuses to profile without one. */
     @Test
     public void fraudProfilingStartsWithSiteVisitId() throws Exception {
         String siteVisitId = prefs.getString("PREFS_SITE_VISIT_ID", null);

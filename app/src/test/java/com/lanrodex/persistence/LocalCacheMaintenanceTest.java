@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A63: schema version 14 opens an older store by migrating it (stored version 5 or more) or by dropping it. */
+/** Schema version 14 opens an older store by migrating it (stored version 5 or more) or by dropping it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalCacheMaintenanceTest {
 

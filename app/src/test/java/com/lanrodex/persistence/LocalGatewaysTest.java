@@ -39,7 +39,7 @@ public class LocalGatewaysTest {
 
     private final PersistenceGraph graph = new PersistenceGraph();
 
-    /** A44: the user's listings by state, event and LMS; expired and deleted ones go, other users' stay. */
+    /** The user's listings by state, event and LMS; expired and deleted ones go, other users' stay. */
     @Test
     public void sellerListingsAreQueriedPerUserAndShareTheirEventRow() {
         LocalSellerListingGateway listings = graph.get(LocalSellerListingGateway.class);
@@ -68,7 +68,7 @@ public class LocalGatewaysTest {
         assertEquals(Collections.singletonList(9), ids(listings.loadAll().data));
     }
 
-    /** A64/A37: the unread count and order follow each item's last note, a row shared with the notes cache. */
+    /** The unread count and order follow each item's last note, a row shared with the notes cache. */
     @Test
     public void workItemsFollowTheirLastNote() {
         LocalWorkItemGateway items = graph.get(LocalWorkItemGateway.class);
@@ -109,7 +109,7 @@ public class LocalGatewaysTest {
         assertEquals(1, addresses.loadAll().data.get(0).id);
     }
 
-    /** A36: saving a new default address clears the flag on the stored default in the same write. */
+    /** Saving a new default address clears the flag on the stored default in the same write. */
     @Test
     public void newDefaultAddressReplacesTheOldDefault() {
         LocalAddressGateway addresses = graph.get(LocalAddressGateway.class);
@@ -123,7 +123,7 @@ public class LocalGatewaysTest {
         assertNull(addresses.load(2).data);
     }
 
-    /** A11: each refresh replaces the on-sale events; they come back by on-sale date. */
+    /** Each refresh replaces the on-sale events; they come back by on-sale date. */
     @Test
     public void onSaleEventsAreReplacedOnEachRefresh() {
         LocalOnSaleEventGateway onSale = graph.get(LocalOnSaleEventGateway.class);

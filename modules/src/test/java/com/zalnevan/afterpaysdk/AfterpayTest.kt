@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** M1-M3: configuration, checkout widget and price breakdown through the host. */
+/** Configuration, checkout widget and price breakdown through the host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowViewEvent::class], instrumentedPackages = ["expo.modules.kotlin.viewevent"])
 class AfterpayTest {

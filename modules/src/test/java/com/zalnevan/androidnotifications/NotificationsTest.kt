@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M5, M6, M7, M10, M18: push payloads, the receive service, goal tracking and its outbox, the badge. */
+/** Push payloads, the receive service, goal tracking and its outbox, the badge. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
   private val server = LocalServer()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** M13-M15: Google Pay through Braintree, the Google Pay button and PayPal web checkout, with the lifecycle listener the Package registers. */
+/** Google Pay through Braintree, the Google Pay button and PayPal web checkout, with the lifecycle listener the Package registers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowViewEvent::class], instrumentedPackages = ["expo.modules.kotlin.viewevent"])
 class NativePaymentsTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** M20: the on-site messaging view renders its config through the SDK's view. */
+/** The on-site messaging view renders its config through the SDK's view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowViewEvent::class], instrumentedPackages = ["expo.modules.kotlin.viewevent"])
 class OnSiteMessagingViewTest {

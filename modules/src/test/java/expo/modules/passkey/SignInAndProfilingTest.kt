@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** M12, M21, M22: Google sign-in and passkeys through the credential manager, and device profiling. */
+/** Google sign-in and passkeys through the credential manager, and device profiling. */
 @RunWith(RobolectricTestRunner::class)
 class SignInAndProfilingTest {
   private val host = ExpoHost(GoogleSignInModule::class.java, ExpoPasskeyModule::class.java, ExpoSignifydModule::class.java)

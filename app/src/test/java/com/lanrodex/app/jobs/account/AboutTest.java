@@ -20,10 +20,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A40 about, help, legal, rate app. */
+/** About, help, legal, rate app. */
 public class AboutTest extends AccountJob {
 
-    /** A40: drawer logo → about: terms page (004002); rate app in the store, or on the web without one. */
+    /** Drawer logo → about: terms page (004002); rate app in the store, or on the web without one. */
     @Test
     public void legalPagesAndRateApp() throws Exception {
         MainActivity main = main();

@@ -17,10 +17,10 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A36 address book. */
+/** Address book. */
 public class AddressBookTest extends AccountJob {
 
-    /** A36: add (a missing field refused first), edit and delete an address from the list. */
+    /** Add (a missing field refused first), edit and delete an address from the list. */
     @Test
     public void addEditDeleteAddress() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

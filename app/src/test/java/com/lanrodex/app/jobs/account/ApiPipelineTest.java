@@ -21,11 +21,11 @@ import java.util.Map;
 
 import static org.junit.Assert.assertNotEquals;
 
-/** A54 OAuth tokens, A55 HTTP pipeline, A56 API root, through the screens that use them. */
+/** OAuth tokens, HTTP pipeline, API root, through the screens that use them. */
 public class ApiPipelineTest extends AccountJob {
 
     /**
-     * A54: the signed-in token is kept in a file: after a restart (tokens no longer in memory) the
+     * The signed-in token is kept in a file: after a restart (tokens no longer in memory) the
      * purchases still load, and a token with under a minute left is refreshed and stored again.
      */
     @Test
@@ -54,7 +54,7 @@ public class ApiPipelineTest extends AccountJob {
     }
 
     /**
-     * A55: one server failure (500) is retried once and the list loads; the user's currency goes
+     * One server failure (500) is retried once and the list loads; the user's currency goes
      * with each request, so prices come in it.
      */
     @Test
@@ -71,7 +71,7 @@ public class ApiPipelineTest extends AccountJob {
         LocalApi.waitUntil(() -> text(main.findViewById(R.id.container)).contains("£"));
     }
 
-    /** A56: the API root is kept for a week: the about page opens again while the server fails. */
+    /** The API root is kept for a week: the about page opens again while the server fails. */
     @Test
     public void rootIsCached() throws Exception {
         MainActivity main = main();

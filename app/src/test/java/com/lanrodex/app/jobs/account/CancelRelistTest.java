@@ -19,10 +19,10 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A35 cancel and relist. */
+/** Cancel and relist. */
 public class CancelRelistTest extends AccountJob {
 
-    /** A35: relist opens the resale page; cancel, once confirmed, goes back to a list showing it cancelled. */
+    /** Relist opens the resale page; cancel, once confirmed, goes back to a list showing it cancelled. */
     @Test
     public void relistThenCancel() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

@@ -14,10 +14,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** A34 delivery and pickup changes, tracking. */
+/** Delivery and pickup changes, tracking. */
 public class DeliveryChangesTest extends AccountJob {
 
-    /** A34: a box-office pickup shows its instructions and takes a new pickup name; a blank one is refused. */
+    /** A box-office pickup shows its instructions and takes a new pickup name; a blank one is refused. */
     @Test
     public void pickupInstructionsAndNewPickupName() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A29 log in with Facebook. Facebook's own sign-in and Graph service are not rebuilt: the test
+ * Log in with Facebook. Facebook's own sign-in and Graph service are not rebuilt: the test
  * hands the Graph profile of a test access token to the presenter, as the SDK's me-request would.
  */
 public class FacebookTest extends AccountJob {
@@ -50,7 +50,7 @@ public class FacebookTest extends AccountJob {
         open(main, new LogInRegisterScreen(1));
     }
 
-    /** A29: a linked Facebook account (a power seller's) signs in and the log-in screen goes to the seller's home. */
+    /** A linked Facebook account (a power seller's) signs in and the log-in screen goes to the seller's home. */
     @Test
     public void linkedAccountSignsIn() throws Exception {
         facebookLogIn(find(main, LogInTabView.class).findViewById(R.id.fb_login), R.string.log_in_with_facebook, "fb-token-sam", "sam@example.com");
@@ -58,7 +58,7 @@ public class FacebookTest extends AccountJob {
         LocalApi.waitUntil(() -> parts.prefs.getLong(Constants.PREFS_USER_ID, 0) == 3);
     }
 
-    /** A30: signing up with an unlinked account whose email is registered: the log-in tab gets the email and the error. */
+    /** Signing up with an unlinked account whose email is registered: the log-in tab gets the email and the error. */
     @Test
     public void registeredEmailOpensLogInTabWithEmail() throws Exception {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(LogInRegisterView.REGISTER).select();

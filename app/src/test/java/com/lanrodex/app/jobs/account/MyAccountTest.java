@@ -18,10 +18,10 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A31 my account hub. */
+/** My account hub. */
 public class MyAccountTest extends AccountJob {
 
-    /** A31: drawer → my account: one row per item, no unread badge without cases; rows open their screens. */
+    /** Drawer → my account: one row per item, no unread badge without cases; rows open their screens. */
     @Test
     public void hubRowsOpenTheirScreens() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

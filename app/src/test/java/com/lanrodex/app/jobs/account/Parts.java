@@ -32,7 +32,7 @@ public class Parts {
         return parts;
     }
 
-    /** Logs in through the app's interactor (the log-in screen itself is job A28's test). */
+    /** Logs in through the app's interactor (the log-in screen itself is tested by SignInTest). */
     void logIn(String email, String password) {
         logIn.setEmail(email);
         logIn.setPassword(password);

@@ -14,11 +14,11 @@ import com.lanrodex.app.view.CountrySpinner;
 import org.junit.Test;
 
 
-/** A38 payment methods. */
+/** Payment methods. */
 public class PaymentMethodsTest extends AccountJob {
 
     /**
-     * A38: add a card from the list; its new billing address, added on the way, comes back
+     * Add a card from the list; its new billing address, added on the way, comes back
      * selected; a card number the server refuses is shown on its field.
      */
     @Test

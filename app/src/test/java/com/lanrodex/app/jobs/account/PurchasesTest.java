@@ -15,10 +15,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** A32 purchases list and details. */
+/** Purchases list and details. */
 public class PurchasesTest extends AccountJob {
 
-    /** A32: the list shows the user's purchase, confirmed; its row opens the details. */
+    /** The list shows the user's purchase, confirmed; its row opens the details. */
     @Test
     public void listShowsPurchaseAndOpensDetails() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

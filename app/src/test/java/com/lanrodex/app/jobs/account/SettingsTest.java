@@ -20,10 +20,10 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** A39 settings and profile. */
+/** Settings and profile. */
 public class SettingsTest extends AccountJob {
 
-    /** A39: drawer settings → currency; password (a wrong old one refused); profile saved. */
+    /** Drawer settings → currency; password (a wrong old one refused); profile saved. */
     @Test
     public void currencyPasswordAndProfile() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

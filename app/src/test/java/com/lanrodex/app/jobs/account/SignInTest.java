@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** A28 sign in, register, forgot password through the log-in screens. */
+/** Sign in, register, forgot password through the log-in screens. */
 public class SignInTest extends AccountJob {
     private MainActivity main;
 
@@ -34,7 +34,7 @@ public class SignInTest extends AccountJob {
         shown(main, LogInRegisterScreen.class);
     }
 
-    /** A28: drawer → log-in tab; wrong password is shown on the form, the right one signs in and goes home. */
+    /** Drawer → log-in tab; wrong password is shown on the form, the right one signs in and goes home. */
     @Test
     public void logInTabSignsInAndGoesHome() throws Exception {
         LogInTabView tab = find(main, LogInTabView.class);

@@ -23,10 +23,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A30 sign out and session expiry. */
+/** Sign out and session expiry. */
 public class SignOutTest extends AccountJob {
 
-    /** A30: my account → log out → confirm: the web session is closed, the user forgotten, home shown. */
+    /** My account → log out → confirm: the web session is closed, the user forgotten, home shown. */
     @Test
     public void logOutFromMyAccount() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

@@ -24,11 +24,11 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** A37 customer support cases. */
+/** Customer support cases. */
 public class SupportCasesTest extends AccountJob {
 
     /**
-     * A37: contact us → a case about a purchase → its thread (the answer counts as unread on my
+     * Contact us → a case about a purchase → its thread (the answer counts as unread on my
      * account until the thread is read) → a reply.
      */
     @Test

@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A33 tickets: view, download. */
+/** Tickets: view, download. */
 public class TicketsTest extends AccountJob {
 
-    /** A33: a mobile-ticket purchase shows one bar code per ticket. */
+    /** A mobile-ticket purchase shows one bar code per ticket. */
     @Test
     public void mobileTicketsShowBarCodes() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A53 in-app web pages and the authenticated web session. */
+/** In-app web pages and the authenticated web session. */
 @Config(shadows = WebPagesTest.PostingWebView.class)
 public class WebPagesTest extends AccountJob {
 
@@ -41,7 +41,7 @@ public class WebPagesTest extends AccountJob {
     }
 
     /**
-     * A53: a page loads with the app's tracking parameters, headers and user agent; a secure link
+     * A page loads with the app's tracking parameters, headers and user agent; a secure link
      * asks to log in, then opens through the user's web sign-in with the access token.
      */
     @Test

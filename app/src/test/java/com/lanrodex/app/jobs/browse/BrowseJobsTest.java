@@ -45,12 +45,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A9–A16, A18 and A62 (buyer: discover and browse) through the main activity, its Flow
+ * Discovering and browsing as a buyer, through the main activity, its Flow
  * screens and LanrodexApp's graph, against the stand-in API server.
  */
 public class BrowseJobsTest extends BrowseRun {
 
-    /** A9: the discover page shows the server's buckets, recently added first; a title opens its list or event. */
+    /** The discover page shows the server's buckets, recently added first; a title opens its list or event. */
     @Test
     public void homeShowsDiscoveryBuckets() throws Exception {
         parts.variant(3121, 0);
@@ -86,7 +86,7 @@ public class BrowseJobsTest extends BrowseRun {
         assertEquals(1004, ui.waitScreen(ListingListScreen.class).event.id);
     }
 
-    /** A10: the browse tab lists the genres, then a genre's children, then their performers with prices. */
+    /** The browse tab lists the genres, then a genre's children, then their performers with prices. */
     @Test
     public void browseCategoriesDownToPerformers() throws Exception {
         Ui ui = new Ui(false);
@@ -100,7 +100,7 @@ public class BrowseJobsTest extends BrowseRun {
         assertTrue(ui.waitScreen(PerformerEventsListScreen.class).categoryUrl.endsWith("/categories/100"));
     }
 
-    /** A11: recently added lists the events on sale; the on-sale-soon filter shows one still to come, which opens pre-on-sale. */
+    /** Recently added lists the events on sale; the on-sale-soon filter shows one still to come, which opens pre-on-sale. */
     @Test
     public void recentlyAddedEventsFilterAndOpen() throws Exception {
         Ui ui = new Ui(false);
@@ -113,7 +113,7 @@ public class BrowseJobsTest extends BrowseRun {
         assertEquals(1003, ui.waitScreen(PreOnSaleScreen.class).event.id);
     }
 
-    /** A12: a discovery bucket's events, one tab per city, re-sorted by price. */
+    /** A discovery bucket's events, one tab per city, re-sorted by price. */
     @Test
     public void discoveryEventsSortByPrice() throws Exception {
         Ui ui = new Ui(false);
@@ -128,7 +128,7 @@ public class BrowseJobsTest extends BrowseRun {
         ui.waitFor(() -> Ui.texts(all, "€").toString().startsWith("[€39.00, €42.00"));
     }
 
-    /** A13 and A62 (places): a performer's events sorted by distance from a place picked in the location dialog. */
+    /** A performer's events sorted by distance from a place picked in the location dialog. */
     @Test
     public void performerEventsByDistanceFromPickedPlace() throws Exception {
         Ui ui = new Ui(false);
@@ -147,7 +147,7 @@ public class BrowseJobsTest extends BrowseRun {
         ui.waitFor(() -> Ui.texts(ui.main.getWindow().getDecorView(), "The Sample Band - ").toString().startsWith("[The Sample Band - Amsterdam"));
     }
 
-    /** A14: search shows top categories, then grouped results; a group's see-more opens all its results. */
+    /** Search shows top categories, then grouped results; a group's see-more opens all its results. */
     @Test
     public void searchShowsGroupedResultsAndMore() throws Exception {
         Ui ui = new Ui(false);
@@ -167,7 +167,7 @@ public class BrowseJobsTest extends BrowseRun {
         ui.text("Hilltop United vs Rivertown FC");
     }
 
-    /** A15: a venue found by search opens its upcoming events. */
+    /** A venue found by search opens its upcoming events. */
     @Test
     public void venueResultOpensVenueEvents() throws Exception {
         Ui ui = new Ui(false);
@@ -181,7 +181,7 @@ public class BrowseJobsTest extends BrowseRun {
         assertEquals(null, ui.findText("The Sample Band - Amsterdam"));
     }
 
-    /** A16: an event opens on its listings; a quantity, then a listing's card, then proceed starts checkout. */
+    /** An event opens on its listings; a quantity, then a listing's card, then proceed starts checkout. */
     @Test
     public void eventListingsProceedToCheckout() throws Exception {
         parts.variant(2925, 0);
@@ -201,7 +201,7 @@ public class BrowseJobsTest extends BrowseRun {
         assertEquals(1, checkout.getIntExtra(CheckoutActivity.NUM_OF_TICKETS, 0));
     }
 
-    /** A18: a blocked event shows its notice and opens its web page outside the app. */
+    /** A blocked event shows its notice and opens its web page outside the app. */
     @Test
     public void blockedEventOpensItsWebPage() throws Exception {
         Ui ui = new Ui(false);
@@ -213,7 +213,7 @@ public class BrowseJobsTest extends BrowseRun {
     }
 
     /**
-     * A62: location is asked once; granted, the fused-location client finds no Play services here
+     * Location is asked once; granted, the fused-location client finds no Play services here
      * and the buckets load without a location; a later start does not ask again.
      */
     @Test

@@ -18,13 +18,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job A17 on a device with Play services, where the app offers to follow an event not yet on sale
+ * On a device with Play services, where the app offers to follow an event not yet on sale
  * (without them it goes straight to the log-in, payment method and address steps).
  */
 @Config(shadows = PlayServicesPresent.class)
 public class PreOnSaleTest extends BrowseRun {
 
-    /** A17: following the event registers this device for its on-sale date; a ready user is then done. */
+    /** Following the event registers this device for its on-sale date; a ready user is then done. */
     @Test
     public void followEventSubscribesAndCompletes() throws Exception {
         parts.logIn("ann@example.com", "ann-secret");

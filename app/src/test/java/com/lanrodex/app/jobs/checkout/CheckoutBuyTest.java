@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A25–A26: buying, 3-D Secure, confirmation, and another payment method for a declined purchase.
+ * Buying, 3-D Secure, confirmation, and another payment method for a declined purchase.
  */
 public class CheckoutBuyTest extends CheckoutRun {
 
@@ -89,7 +89,7 @@ public class CheckoutBuyTest extends CheckoutRun {
         click(R.id.next);
     }
 
-    /** A25: the purchase is pending at first; the app asks again until it is confirmed. */
+    /** The purchase is pending at first; the app asks again until it is confirmed. */
     @Test
     public void purchaseIsConfirmed() throws Exception {
         buyWithCard("1111", "123");
@@ -98,7 +98,7 @@ public class CheckoutBuyTest extends CheckoutRun {
         assertEquals("**** 1111", view(TextView.class, R.id.payment_details_description).getText().toString());
     }
 
-    /** A25: a card that needs 3-D Secure is confirmed once the bank's page hands back its token. */
+    /** A card that needs 3-D Secure is confirmed once the bank's page hands back its token. */
     @Test
     public void threeDSecureConfirmsPurchase() throws Exception {
         buyWithCard("4444", "123");
@@ -109,7 +109,7 @@ public class CheckoutBuyTest extends CheckoutRun {
         await(CheckoutPurchaseConfirmationScreen.class);
     }
 
-    /** A25 and A26: a declined card sends the buyer back; the purchase later takes another card. */
+    /** A declined card sends the buyer back; the purchase later takes another card. */
     @Test
     public void declinedPurchaseTakesAnotherCard() throws Exception {
         buyWithCard("1111", "000");
@@ -126,7 +126,7 @@ public class CheckoutBuyTest extends CheckoutRun {
         assertTrue(view(TextView.class, R.id.status_description).getText().toString().contains("confirmed"));
     }
 
-    /** A26: a declined purchase is paid again with PayPal, approved on its page first. */
+    /** A declined purchase is paid again with PayPal, approved on its page first. */
     @Test
     public void declinedPurchaseIsPaidWithPayPal() throws Exception {
         buyWithCard("1111", "000");

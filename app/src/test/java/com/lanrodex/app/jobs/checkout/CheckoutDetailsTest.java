@@ -34,12 +34,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A22–A24: ticket holders, delivery and payment method.
+ * Ticket holders, delivery and payment method.
  */
 public class CheckoutDetailsTest extends CheckoutRun {
 
     /**
-     * A22: the listing's form is filled once per ticket; a field shows only while the field it
+     * The listing's form is filled once per ticket; a field shows only while the field it
      * depends on holds its value; the holders go to the server before the next step.
      */
     @Test
@@ -68,7 +68,7 @@ public class CheckoutDetailsTest extends CheckoutRun {
         assertFalse(holders.get(1).toString().contains("passport"));
     }
 
-    /** A23: a posted delivery needs an address in the chosen country; a new one is added on the way. */
+    /** A posted delivery needs an address in the chosen country; a new one is added on the way. */
     @Test
     public void deliveryByPostToNewAddress() throws Exception {
         logIn("ann@example.com", "ann-secret");
@@ -90,7 +90,7 @@ public class CheckoutDetailsTest extends CheckoutRun {
         assertEquals("1 New Road", data().getPurchasePreview().deliveryAddress.address1);
     }
 
-    /** A23: a pickup needs a name: the user's by default, an error when cleared. */
+    /** A pickup needs a name: the user's by default, an error when cleared. */
     @Test
     public void pickupNeedsName() throws Exception {
         logIn("ann@example.com", "ann-secret");
@@ -108,7 +108,7 @@ public class CheckoutDetailsTest extends CheckoutRun {
         assertEquals("Bob Example", data().getPurchasePreview().pickupFullName);
     }
 
-    /** A24: a card added during checkout is chosen with its security code. */
+    /** A card added during checkout is chosen with its security code. */
     @Test
     public void newCardIsChosen() throws Exception {
         logIn("ann@example.com", "ann-secret");
@@ -129,7 +129,7 @@ public class CheckoutDetailsTest extends CheckoutRun {
         assertEquals("**** 5556", view(TextView.class, R.id.payment_details_description).getText().toString());
     }
 
-    /** A24: PayPal is confirmed on its approval page before the purchase is made. */
+    /** PayPal is confirmed on its approval page before the purchase is made. */
     @Test
     public void payPalIsConfirmedOnItsPage() throws Exception {
         logIn("ann@example.com", "ann-secret");

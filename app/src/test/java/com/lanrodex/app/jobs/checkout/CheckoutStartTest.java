@@ -22,12 +22,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A19–A21: the checkout host, its start and its sign-in.
+ * The checkout host, its start and its sign-in.
  */
 public class CheckoutStartTest extends CheckoutRun {
 
     /**
-     * A19: the host opens on the start screen; a listing the server no longer has (404), or one no
+     * The host opens on the start screen; a listing the server no longer has (404), or one no
      * longer on sale (409, the server's message), leaves checkout.
      */
     @Test
@@ -47,7 +47,7 @@ public class CheckoutStartTest extends CheckoutRun {
     }
 
     /**
-     * A20 and A61: the start profiles the device, the listing and event load, a preview is made, and the first step needed opens;
+     * The start profiles the device, the listing and event load, a preview is made, and the first step needed opens;
      * with no saved country it offers the fallback country.
      */
     @Test
@@ -69,7 +69,7 @@ public class CheckoutStartTest extends CheckoutRun {
         assertTrue(checkout.isFinishing());
     }
 
-    /** A21: a logged-out buyer is asked to register or log in; logging in resumes checkout. */
+    /** A logged-out buyer is asked to register or log in; logging in resumes checkout. */
     @Test
     public void signInResumesCheckout() throws Exception {
         buy(5000, 2);

@@ -25,11 +25,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job A27: a listing sold only on the web opens its checkout page in the app.
+ * A listing sold only on the web opens its checkout page in the app.
  */
 public class WebCheckoutTest extends CheckoutRun {
 
-    /** A27: logged in, the listing's web checkout opens as a secure page; logged out, the log-in proxy first. */
+    /** Logged in, the listing's web checkout opens as a secure page; logged out, the log-in proxy first. */
     @Test
     public void webOnlyListingOpensWebCheckout() throws Exception {
         // The in-app listings (variant 0) of the event-details experiment.

@@ -25,7 +25,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A42: the seller finds the event to sell for by search or among their own events. */
+/** The seller finds the event to sell for by search or among their own events. */
 public class CreateListingTest extends SellerJobBase {
     @Before
     public void logIn() throws Exception {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A47: the seller uploads a PDF of e-tickets, numbers the pages (a deleted page frees its number) and saves them; later hands some back. */
+/** The seller uploads a PDF of e-tickets, numbers the pages (a deleted page frees its number) and saves them; later hands some back. */
 public class ETicketsTest extends SellerJobBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A45: the seller edits a listing: its price, and the ticket type with where the tickets are. */
+/** The seller edits a listing: its price, and the ticket type with where the tickets are. */
 public class EditListingTest extends SellerJobBase {
     @Before
     public void logIn() throws Exception {

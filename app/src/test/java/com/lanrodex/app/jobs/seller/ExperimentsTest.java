@@ -20,7 +20,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A58: the variant drawn at the first run picks the flow, and the participation reaches the server. */
+/** The variant drawn at the first run picks the flow, and the participation reaches the server. */
 public class ExperimentsTest extends SellerJobBase {
 
     @Test

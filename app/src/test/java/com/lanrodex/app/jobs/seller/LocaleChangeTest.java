@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** A63: a change of the device language drops the cached content and renews the push registration. */
+/** A change of the device language drops the cached content and renews the push registration. */
 public class LocaleChangeTest extends SellerJobBase {
 
     @Test

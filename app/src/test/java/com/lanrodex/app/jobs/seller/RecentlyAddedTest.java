@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** A52: a power seller's recently added events lead to the page to sell tickets for one. */
+/** A power seller's recently added events lead to the page to sell tickets for one. */
 public class RecentlyAddedTest extends SellerJobBase {
 
     @Test

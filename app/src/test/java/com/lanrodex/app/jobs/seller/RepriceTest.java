@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A49: the seller drags a listing below the cheapest of the event; the new price is sent in a batch. */
+/** The seller drags a listing below the cheapest of the event; the new price is sent in a batch. */
 public class RepriceTest extends SellerJobBase {
 
     @Test

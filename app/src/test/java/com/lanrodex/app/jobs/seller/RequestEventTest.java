@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** A43: a seller who cannot find the event asks for it with the request form. */
+/** A seller who cannot find the event asks for it with the request form. */
 public class RequestEventTest extends SellerJobBase {
 
     @Test

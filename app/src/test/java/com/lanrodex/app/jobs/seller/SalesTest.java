@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** A50: the seller finds a new sale by event and opens its page. */
+/** The seller finds a new sale by event and opens its page. */
 public class SalesTest extends SellerJobBase {
 
     @Test

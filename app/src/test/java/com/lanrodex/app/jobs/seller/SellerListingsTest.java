@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** A44: the seller's listings counted by group, by event, and published from the list. */
+/** The seller's listings counted by group, by event, and published from the list. */
 public class SellerListingsTest extends SellerJobBase {
     @Before
     public void logIn() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The rules the listing editor (A45) and repricing (A49) rest on: refused prices, unsaved changes, delete. */
+/** The rules the listing editor and repricing rest on: refused prices, unsaved changes, delete. */
 public class SellerRulesTest extends SellerJobBase {
     @Before
     public void logIn() throws Exception {

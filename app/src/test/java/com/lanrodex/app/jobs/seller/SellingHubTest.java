@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertTrue;
 
-/** A41: the drawer's "Sell tickets" by kind of user, and the selling hub's rows. */
+/** The drawer's "Sell tickets" by kind of user, and the selling hub's rows. */
 public class SellingHubTest extends SellerJobBase {
     @Test
     public void sellTicketsOpensTheSellingHubWhoseRowsLeadOn() throws Exception {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A46: the seller ships the tickets of a logistics listing to the warehouse and gets the label. */
+/** The seller ships the tickets of a logistics listing to the warehouse and gets the label. */
 public class ShipViaLmsTest extends SellerJobBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A60: screens shown are sent to analytics; a handled fault is reported by the issue tracker. */
+/** Screens shown are sent to analytics; a handled fault is reported by the issue tracker. */
 public class TrackingTest extends SellerJobBase {
 
     @Test

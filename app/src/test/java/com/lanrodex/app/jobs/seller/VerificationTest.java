@@ -21,7 +21,7 @@ import java.io.RandomAccessFile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A48: the seller sends the documents asked to verify a listing; a file over the limit is not sent. */
+/** The seller sends the documents asked to verify a listing; a file over the limit is not sent. */
 public class VerificationTest extends SellerJobBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A51: the seller's payouts and the web selling pages, from the drawer and the selling hub. */
+/** The seller's payouts and the web selling pages, from the drawer and the selling hub. */
 public class WebSellingTest extends SellerJobBase {
 
     @Test

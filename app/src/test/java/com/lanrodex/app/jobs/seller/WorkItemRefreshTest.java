@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A64: a power seller's support cases are fetched at log-in once a day; unread ones show as a count. */
+/** A power seller's support cases are fetched at log-in once a day; unread ones show as a count. */
 public class WorkItemRefreshTest extends SellerJobBase {
 
     @Test

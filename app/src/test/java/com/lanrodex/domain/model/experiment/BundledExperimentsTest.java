@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The raw experiments resource, read as the app reads it on the first run of a version (A58). */
+/** The raw experiments resource, read as the app reads it on the first run of a version. */
 @RunWith(RobolectricTestRunner.class)
 public class BundledExperimentsTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A50/A42: sales overview and list rows, and the filters of the sales and seller events lists.
+ * Sales overview and list rows, and the filters of the sales and seller events lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesPresentationTest {

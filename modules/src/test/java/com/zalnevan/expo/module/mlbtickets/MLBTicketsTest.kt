@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.time.Duration
 
-/** M9: the ticket scan view by name, and the two ways its provider fetches tickets. */
+/** The ticket scan view by name, and the two ways its provider fetches tickets. */
 @RunWith(RobolectricTestRunner::class)
 class MLBTicketsTest {
   private val server = LocalServer()

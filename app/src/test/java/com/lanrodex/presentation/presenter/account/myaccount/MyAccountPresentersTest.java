@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A31/A30: the my-account menu, logging out through the web session, and the unread count row.
+ * The my-account menu, logging out through the web session, and the unread count row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountPresentersTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Grouping rules of the sticky-header and sectioned lists (A12, A32, A38, A39).
+ * Grouping rules of the sticky-header and sectioned lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsAndHeadersTest {
