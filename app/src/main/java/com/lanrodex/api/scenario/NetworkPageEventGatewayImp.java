@@ -4,6 +4,7 @@ import com.lanrodex.api.remoterequestfactory.RemoteRequestFactory;
 import com.lanrodex.api.request.RemoteRequest;
 import com.lanrodex.api.response.BatchResponsePart;
 import com.lanrodex.api.scenario.batch.RemoteBatchScenario;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.domain.model.pageevent.NetworkPageEventGateway;
 import com.lanrodex.domain.request.ProcessorRequest;
 import com.lanrodex.domain.request.pageevent.PageEventRequest;
@@ -51,7 +52,7 @@ public class NetworkPageEventGatewayImp implements NetworkPageEventGateway {
         protected boolean isValidResponse(BatchResponsePart responsePart) {
             // Only 204 counts as success. Any other status, including 200, marks that event's part
             // as invalid.
-            return responsePart.statusCode == 204;
+            return responsePart.statusCode == Constants.API_RESPONSE_SUCCESSFUL_CODE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanrodex.api.scenario;
 
 import com.lanrodex.api.response.BatchResponsePart;
 import com.lanrodex.api.scenario.batch.RemoteBatchScenario;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.domain.model.experiment.participation.NetworkParticipationGateway;
 import com.lanrodex.domain.request.experiment.participation.ParticipationRequest;
 import com.lanrodex.domain.response.ResponseList;
@@ -31,7 +32,7 @@ public class NetworkParticipationGatewayImp implements NetworkParticipationGatew
         protected boolean isValidResponse(BatchResponsePart responsePart) {
             // Only 202 counts as success. Other 2xx codes such as 200 or 204 mark the part as
             // invalid.
-            return responsePart.statusCode == 202;
+            return responsePart.statusCode == Constants.API_RESPONSE_ACCEPTED_CODE;
         }
     }
 

@@ -6,6 +6,7 @@ import com.lanrodex.api.remoterequestfactory.RemoteRequestFactory;
 import com.lanrodex.api.request.RemoteRequest;
 import com.lanrodex.api.scenario.base.RemoteBaseModelledScenario;
 import com.lanrodex.api.scenario.base.RemoteBasePagedScenario;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.api.utils.retry.PurchaseTicketRepeater;
 import com.lanrodex.domain.model.datastructure.Page;
 import com.lanrodex.domain.model.purchase.NetworkPurchaseGateway;
@@ -100,7 +101,7 @@ public class NetworkPurchasesGatewayImp implements NetworkPurchaseGateway {
             // The base class maps the body first. This override only adds the status-derived flag.
             Purchase purchase = super.postProcess(response);
             // 202 Accepted: the server still has changes pending for this purchase
-            purchase.hasPendingChanges = response.getStatus() == 202;
+            purchase.hasPendingChanges = response.getStatus() == Constants.API_RESPONSE_ACCEPTED_CODE;
             return purchase;
         }
     }

@@ -9,6 +9,7 @@ import com.lanrodex.api.response.BatchResponsePart;
 import com.lanrodex.api.scenario.base.RemoteBaseModelledScenario;
 import com.lanrodex.api.scenario.base.RemoteBasePagedScenario;
 import com.lanrodex.api.scenario.batch.RemoteBatchScenario;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.domain.model.datastructure.Page;
 import com.lanrodex.domain.model.sellerlisting.NetworkSellerListingGateway;
 import com.lanrodex.domain.model.sellerlisting.SellerListing;
@@ -112,7 +113,7 @@ public class NetworkSellerListingGatewayImp implements NetworkSellerListingGatew
         @Override
         protected boolean isValidResponse(BatchResponsePart batchResponsePart) {
             // Only exactly 200 counts as valid, so 201 or 204 parts are treated as failures.
-            return batchResponsePart.statusCode == 200;
+            return batchResponsePart.statusCode == Constants.API_RESPONSE_OK;
         }
     }
 

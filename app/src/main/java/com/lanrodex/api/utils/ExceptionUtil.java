@@ -26,13 +26,13 @@ public class ExceptionUtil {
             // The timeout check runs before the response check, so a timeout always maps to -3,
             // which RemoteTimeoutHandler retries on.
             if (error.getCause() instanceof SocketTimeoutException || error.getCause() instanceof InterruptedIOException) {
-                status = -3;
+                status = ScenarioException.TIMEOUT_EXCEPTION;
             }
             else if (error.getResponse() != null) {
                 status = error.getResponse().getStatus();
             }
             else {
-                status = -1;
+                status = ScenarioException.NO_INTERNET;
             }
         }
 

@@ -43,9 +43,9 @@ public class ErrorStrategyFactoryImp implements ErrorStrategyFactory {
         strategies = new SparseArray<>();
         // ScenarioException codes: -1 selects the network strategy, and 401 and 403 select the
         // unauthorised and forbidden ones.
-        strategies.put(-1, networkErrorStrategy);
-        strategies.put(401, unauthorisedErrorStrategy);
-        strategies.put(403, forbiddenErrorStrategy);
+        strategies.put(ScenarioException.NO_INTERNET, networkErrorStrategy);
+        strategies.put(ScenarioException.HTTP_ERROR_CODE_401_UNAUTHORISED, unauthorisedErrorStrategy);
+        strategies.put(ScenarioException.HTTP_ERROR_CODE_403_FORBIDDEN, forbiddenErrorStrategy);
     }
 
     private ErrorStrategy getErrorStrategy(Throwable throwable) {

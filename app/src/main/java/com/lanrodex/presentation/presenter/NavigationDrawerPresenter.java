@@ -99,7 +99,7 @@ public class NavigationDrawerPresenter extends DecoratedViewPresenter<Navigation
         // keeps the old root and is ignored.
         if (root == null) {
             // A 401 is treated as an expired session, so the user is told and nothing is logged.
-            if (exception instanceof ScenarioException && ((ScenarioException) exception).errorCode == 401) {
+            if (exception instanceof ScenarioException && ((ScenarioException) exception).errorCode == ScenarioException.HTTP_ERROR_CODE_401_UNAUTHORISED) {
                 getView().showExpiredAuthenticationMessage();
             } else {
                 issueTracker.logException(new Exception("Bug! Root failed to load. Some drawer items might be disabled!", exception));

@@ -2,6 +2,7 @@ package com.lanrodex.api.scenario.base;
 
 import com.lanrodex.api.entity.Modelable;
 import com.lanrodex.api.response.PagedResponse;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.api.utils.JsonUtil;
 import com.lanrodex.domain.model.datastructure.Page;
 
@@ -52,7 +53,7 @@ public abstract class RemoteBasePagedScenario<M, P extends Page<M>> extends Remo
 
     private void setHasPendingChange(P page, Response response) {
         // Only status 202 sets the flag; 200 and every other status leave it false.
-        page.hasPendingChange = response.getStatus() == 202;
+        page.hasPendingChange = response.getStatus() == Constants.API_RESPONSE_ACCEPTED_CODE;
     }
 
     /**

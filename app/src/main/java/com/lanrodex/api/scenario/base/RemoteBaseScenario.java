@@ -90,7 +90,7 @@ public abstract class RemoteBaseScenario<M> extends Scenario<RemoteRequest, M> {
 
     protected Observable<M> buildInvalidRequestObservable() {
         String message = "Request is invalid";
-        ScenarioException scenarioException = new ScenarioException(906, message, "");
+        ScenarioException scenarioException = new ScenarioException(ScenarioException.ERROR_CODE_INVALID_REQUEST, message, "");
         return Observable.error(scenarioException);
     }
 

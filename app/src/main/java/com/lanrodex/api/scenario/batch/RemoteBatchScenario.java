@@ -9,6 +9,7 @@ import com.lanrodex.api.request.RemoteRequest;
 import com.lanrodex.api.response.BatchResponsePart;
 import com.lanrodex.api.scenario.base.RemoteBaseScenario;
 import com.lanrodex.api.utils.AuthenticationUtil;
+import com.lanrodex.api.utils.Constants;
 import com.lanrodex.domain.exception.ScenarioException;
 import com.lanrodex.domain.infrastructure.rx.ObserverAdapter;
 import com.lanrodex.domain.infrastructure.tracking.IssueTracker;
@@ -78,7 +79,7 @@ public abstract class RemoteBatchScenario<R extends ProcessorRequest>
             @Override
             public void call(Subscriber<? super ResponseList<R>> subscriber) {
                 // Each chunk becomes one batch call; 120 requests give calls of 50, 50 and 20.
-                Observable.from(requests).buffer(50).subscribe(buildResponseObserver(subscriber, requests));
+                Observable.from(requests).buffer(Constants.MAX_BATCH_REQUEST_COUNT).subscribe(buildResponseObserver(subscriber, requests));
             }
         });
     }

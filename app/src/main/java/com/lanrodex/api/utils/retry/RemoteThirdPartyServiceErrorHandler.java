@@ -1,5 +1,7 @@
 package com.lanrodex.api.utils.retry;
 
+import com.lanrodex.domain.exception.ScenarioException;
+
 import javax.inject.Inject;
 
 public class RemoteThirdPartyServiceErrorHandler extends RemoteRetryHandler {
@@ -8,7 +10,7 @@ public class RemoteThirdPartyServiceErrorHandler extends RemoteRetryHandler {
     @Inject
     public RemoteThirdPartyServiceErrorHandler() {
         // Retries an HTTP 500 once, after 500 ms instead of the default 10 ms.
-        super(500, 1);
+        super(ScenarioException.HTTP_ERROR_CODE_500_INTERNAL_SERVER_ERROR, 1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lanrodex.api.utils.retry;
 
+import com.lanrodex.domain.exception.ScenarioException;
+
 import javax.inject.Inject;
 
 public class RemoteTimeoutHandler extends RemoteRetryHandler {
@@ -7,6 +9,6 @@ public class RemoteTimeoutHandler extends RemoteRetryHandler {
     @Inject
     public RemoteTimeoutHandler() {
         // Retries the -3 timeout status from ExceptionUtil up to 3 times, 10 ms apart.
-        super(-3, 3);
+        super(ScenarioException.TIMEOUT_EXCEPTION, 3);
     }
 }

@@ -1,6 +1,7 @@
 package com.lanrodex.app.errors.checkout;
 
 import com.lanrodex.app.errors.ErrorStrategyFactoryImp;
+import com.lanrodex.domain.exception.ScenarioException;
 
 import javax.inject.Inject;
 
@@ -19,8 +20,8 @@ public class CheckoutErrorStrategyFactoryImp extends ErrorStrategyFactoryImp {
         super.initializeStrategies();
 
         // Keyed by HTTP status code: not found, bad request, conflict
-        strategies.put(404, checkoutNorFoundErrorStrategy);
-        strategies.put(400, checkoutValidationErrorStrategy);
-        strategies.put(409, listingConflictErrorStrategy);
+        strategies.put(ScenarioException.HTTP_ERROR_CODE_404_NOT_FOUND, checkoutNorFoundErrorStrategy);
+        strategies.put(ScenarioException.HTTP_ERROR_CODE_400_BAD_REQUEST, checkoutValidationErrorStrategy);
+        strategies.put(ScenarioException.HTTP_ERROR_CODE_409_CONFLICT, listingConflictErrorStrategy);
     }
 }

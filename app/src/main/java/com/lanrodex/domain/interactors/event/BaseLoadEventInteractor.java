@@ -90,7 +90,7 @@ public abstract class BaseLoadEventInteractor implements Interactor {
 
     private boolean isNotFoundError(Throwable error) {
         return error instanceof ScenarioException
-                && ((ScenarioException) error).errorCode == 404;
+                && ((ScenarioException) error).errorCode == ScenarioException.HTTP_ERROR_CODE_404_NOT_FOUND;
     }
 
 }

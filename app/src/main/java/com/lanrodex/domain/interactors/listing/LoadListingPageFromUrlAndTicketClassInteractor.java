@@ -73,7 +73,7 @@ public class LoadListingPageFromUrlAndTicketClassInteractor implements Interacto
 				.addTicketClassFilter(ticketClasses)
 				.setSort(sort, sortDirection)
 				.setNumberOfTickets(numberOfTickets)
-				.setPageSize(150)
+				.setPageSize(LISTINGS_PAGE_SIZE)
 				.build();
 	}
 

@@ -44,7 +44,7 @@ public class LoadLoggedInUserInteractor implements Interactor {
         if (authenticationChecker.isAuthenticated()) {
             loadLoggedInUser();
         } else {
-            output.onLoadUserError(new ScenarioException(401, null, null));
+            output.onLoadUserError(new ScenarioException(ScenarioException.HTTP_ERROR_CODE_401_UNAUTHORISED, null, null));
         }
     }
 

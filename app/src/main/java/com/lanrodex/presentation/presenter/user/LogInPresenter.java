@@ -115,7 +115,7 @@ public class LogInPresenter
 
     private boolean isInvalidCredentails(Throwable e) {
         // Only a ScenarioException whose errorCode is 400 counts as invalid credentials.
-        return e instanceof ScenarioException && ((ScenarioException)e).errorCode == 400;
+        return e instanceof ScenarioException && ((ScenarioException)e).errorCode == ScenarioException.HTTP_ERROR_CODE_400_BAD_REQUEST;
     }
 
     private void initErrorManager() {

@@ -1,5 +1,6 @@
 package com.lanrodex.presentation.presenter.account.paymentmethod.card;
 
+import com.lanrodex.domain.exception.ScenarioException;
 import com.lanrodex.domain.exception.ValidationException;
 import com.lanrodex.domain.model.paymentmethod.PaymentMethodCard;
 import com.lanrodex.domain.utils.TextUtils;
@@ -55,7 +56,7 @@ public class CardPaymentMethodFormViewPresenter implements Presenter<CardPayment
             viewModel.setExpiryDateError();
         }
 
-        if (exception.errorCode == 403) {
+        if (exception.errorCode == ScenarioException.HTTP_ERROR_CODE_403_FORBIDDEN) {
             viewModel.showInvalidPaymentMessage(exception.getMessage());
         }
     }

@@ -116,6 +116,6 @@ public class PurchaseDetailPresenter extends DecoratedViewPresenter<PurchaseDeta
     private boolean isNotFoundException(Throwable error) {
         // A ScenarioException with errorCode 404 goes to the not-found dialog. Every other error
         // goes to ErrorManager, whose retry calls loadPurchase again.
-        return error instanceof ScenarioException && ((ScenarioException) error).errorCode == 404;
+        return error instanceof ScenarioException && ((ScenarioException) error).errorCode == ScenarioException.HTTP_ERROR_CODE_404_NOT_FOUND;
     }
 }
