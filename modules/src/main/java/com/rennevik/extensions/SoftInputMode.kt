@@ -1,4 +1,5 @@
 package com.rennevik.extensions
 
-// True when the adjust bits (0xf0) of a soft input mode select adjustResize (16).
-fun Int.isAdjustResize(): Boolean = this and 0xf0 == 16
+import android.view.WindowManager
+
+fun Int.isAdjustResize(): Boolean = this and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

@@ -22,7 +22,7 @@ public abstract class SDKLogger {
      * Defaults to verbose, but nothing prints until dev logs are enabled, because every method
      * also checks mEnableDevLogs.
      */
-    private static int mLogLevel = 5;
+    private static int mLogLevel = LOG_LEVEL_VERBOSE;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface LogLevel {
@@ -37,7 +37,7 @@ public abstract class SDKLogger {
     }
 
     public static void d(String tag, String msg, Throwable e) {
-        if (!mEnableDevLogs || mLogLevel < 3) {
+        if (!mEnableDevLogs || mLogLevel < LOG_LEVEL_DEBUG) {
             return;
         }
         String prefixedTag = prefixTag(tag);
@@ -53,7 +53,7 @@ public abstract class SDKLogger {
     }
 
     public static void e(String tag, String msg, Throwable e) {
-        if (!mEnableDevLogs || mLogLevel < 1) {
+        if (!mEnableDevLogs || mLogLevel < LOG_LEVEL_ERROR) {
             return;
         }
         String prefixedTag = prefixTag(tag);
@@ -69,7 +69,7 @@ public abstract class SDKLogger {
      * reportToErrorHandler set.
      */
     public static void e(String tag, String msg, Throwable t, boolean reportToErrorHandler) {
-        if (mEnableDevLogs && mLogLevel >= 1) {
+        if (mEnableDevLogs && mLogLevel >= LOG_LEVEL_ERROR) {
             e(tag, msg, t);
         }
         if (t != null && errorHandler != null && reportToErrorHandler) {
@@ -83,7 +83,7 @@ public abstract class SDKLogger {
 
     public static synchronized void setLogLevel(@LogLevel int logLevel) {
         // Values outside 0..5 are ignored and the previous level is kept.
-        if (logLevel <= 5 && logLevel >= 0) {
+        if (logLevel <= LOG_LEVEL_VERBOSE && logLevel >= LOG_LEVEL_OFF) {
             mLogLevel = logLevel;
         }
     }
@@ -108,7 +108,7 @@ public abstract class SDKLogger {
     }
 
     public static void i(String tag, String msg) {
-        if (!mEnableDevLogs || mLogLevel < 4) {
+        if (!mEnableDevLogs || mLogLevel < LOG_LEVEL_INFO) {
             return;
         }
         String prefixedTag = prefixTag(tag);
@@ -123,7 +123,7 @@ public abstract class SDKLogger {
     }
 
     public static void v(String tag, String msg) {
-        if (!mEnableDevLogs || mLogLevel < 5) {
+        if (!mEnableDevLogs || mLogLevel < LOG_LEVEL_VERBOSE) {
             return;
         }
         String prefixedTag = prefixTag(tag);
@@ -135,7 +135,7 @@ public abstract class SDKLogger {
     }
 
     public static void w(String tag, String msg, Throwable e) {
-        if (!mEnableDevLogs || mLogLevel < 2) {
+        if (!mEnableDevLogs || mLogLevel < LOG_LEVEL_WARN) {
             return;
         }
         if (e != null) {
@@ -154,19 +154,19 @@ public abstract class SDKLogger {
                 // Forward native log messages to the matching log level
                 new NDKLogsCallback().registerCallback((level, tag, msg) -> {
                     switch (level) {
-                        case 1:
+                        case LOG_LEVEL_ERROR:
                             e(tag, msg, null, true);
                             return;
-                        case 2:
+                        case LOG_LEVEL_WARN:
                             w(tag, msg);
                             return;
-                        case 3:
+                        case LOG_LEVEL_DEBUG:
                             d(tag, msg);
                             return;
-                        case 4:
+                        case LOG_LEVEL_INFO:
                             i(tag, msg);
                             return;
-                        case 5:
+                        case LOG_LEVEL_VERBOSE:
                             v(tag, msg);
                             return;
                         // Levels outside 1..5 from native code are dropped.

@@ -78,7 +78,7 @@ class KlarnaRedirectLauncherActivity : Activity() {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun <T> extra(name: String, type: Class<T>): T? = when {
-        type == Uri::class.java && Build.VERSION.SDK_INT >= 33 -> intent.getParcelableExtra(name, Uri::class.java) as T?
+        type == Uri::class.java && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> intent.getParcelableExtra(name, Uri::class.java) as T?
         type == Uri::class.java -> intent.getParcelableExtra<Uri>(name) as T?
         else -> intent.getSerializableExtra(name) as T?
     }

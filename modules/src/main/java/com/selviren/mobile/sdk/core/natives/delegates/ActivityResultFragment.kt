@@ -38,7 +38,7 @@ internal class ActivityResultFragment : Fragment() {
 
     private fun launch() {
         val intent = requireArguments().let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(KEY_INTENT, Intent::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(KEY_INTENT, Intent::class.java)
             else @Suppress("DEPRECATION") it.getParcelable(KEY_INTENT)
         }
         try {

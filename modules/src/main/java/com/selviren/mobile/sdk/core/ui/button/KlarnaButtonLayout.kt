@@ -57,7 +57,7 @@ internal class KlarnaButtonLayout(buttonView: ConstraintLayout) {
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             // The starting size equals AUTO_SIZE_MAX_TEXT_SIZE, so the text shrinks only when it
             // doesn't fit.
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, AUTO_SIZE_MAX_TEXT_SIZE.toFloat())
             // The displayed text is kept across instance state save and restore.
             freezesText = true
             isClickable = false
