@@ -111,12 +111,12 @@ object GooglePay {
                     is GooglePayResult.Failure -> reject(
                         promise,
                         PaymentRequestTokenizationFailed,
-                        (result as GooglePayResult.Failure).error
+                        result.error
                     )
 
                     is GooglePayResult.Cancel -> reject(promise, NativePaymentsErrorCode.PaymentCanceled)
                     is GooglePayResult.Success -> {
-                        (result as GooglePayResult.Success).nonce.let { nonce ->
+                        result.nonce.let { nonce ->
                             if (nonce is GooglePayCardNonce) {
                                 // Only card nonces are resolved. Any other nonce type rejects with
                                 // InvalidNonceType.

@@ -1,6 +1,5 @@
 package com.zalnevan.nativepayments.googlepay
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 
 import com.braintreepayments.api.googlepay.GooglePayClient
@@ -21,7 +20,7 @@ class GooglePayLauncherWrapper(val activity: FragmentActivity) :
     private var authCallback: ((GooglePayPaymentAuthResult) -> Unit)? = null;
 
     init {
-        launcher = GooglePayLauncher(activity as ComponentActivity, this);
+        launcher = GooglePayLauncher(activity, this);
     }
 
     fun launch(

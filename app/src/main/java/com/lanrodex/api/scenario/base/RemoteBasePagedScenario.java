@@ -36,7 +36,7 @@ public abstract class RemoteBasePagedScenario<M, P extends Page<M>> extends Remo
         // The body decides which decoder runs, not the status; a non-page body is decoded with
         // responseType.
         if (JsonUtil.isPageResponse(responseBody)) {
-            page = (P) gson.fromJson(responseBody, pageResponseType).getModel();
+            page = gson.fromJson(responseBody, pageResponseType).getModel();
         } else {
             // A single item response is wrapped into a one-item page
             page = (P) getPageInstance();

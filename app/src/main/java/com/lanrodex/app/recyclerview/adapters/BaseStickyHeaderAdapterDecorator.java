@@ -99,14 +99,13 @@ public abstract class BaseStickyHeaderAdapterDecorator<T extends Identifiable, V
 
     @Override
     public long getHeaderId(int position) {
-        // This is an unchecked cast. The item at this position is assumed to be of type T.
-        T element = (T) getItem(position);
+        T element = getItem(position);
         return headerProvider.getHeaderIdForItem(element);
     }
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        T element = (T) getItem(position);
+        T element = getItem(position);
         Header header = headerProvider.getHeaderForItem(element);
 
         // Header would be null if the element should not have header rendered.

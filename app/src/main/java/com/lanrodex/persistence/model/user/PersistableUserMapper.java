@@ -92,7 +92,7 @@ public class PersistableUserMapper implements TwoWaysMapper<User, PersistableUse
     private long getNextUserId(Realm realm) {
         // Highest stored id plus one, so a max of 7 gives 8. On an empty table max returns null,
         // longValue throws, and generateId falls back to FIRST_USER_ID.
-        return ((Number) realm.where(PersistableUser.class).max(FIELD_ID)).longValue() + 1;
+        return realm.where(PersistableUser.class).max(FIELD_ID).longValue() + 1;
     }
 
     private Realm getRealm() {

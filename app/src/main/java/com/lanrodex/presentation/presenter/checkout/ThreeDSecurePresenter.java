@@ -108,7 +108,7 @@ public class ThreeDSecurePresenter extends DecoratedViewPresenter<ThreeDSecureVi
     }
 
     String parseAuthToken(String url) {
-        return (String) UrlParser.parseToUrl(url).getParams().get(THREE_D_SECURE_AUTH_PARAM);
+        return UrlParser.parseToUrl(url).getParams().get(THREE_D_SECURE_AUTH_PARAM);
     }
 
     private void loadPage() {

@@ -356,9 +356,8 @@ public class UploadETicketsView extends FrameLayout
         adapter = new ETicketUploadsListAdapter(getContext(), new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Items are cast to PresentableETicketUpload, the type setTicketUploads adds.
                 // position must be a current adapter index.
-                presenter.onETicketUploadClicked((PresentableETicketUpload) adapter.getItems()
+                presenter.onETicketUploadClicked(adapter.getItems()
                         .get(position));
             }
         });

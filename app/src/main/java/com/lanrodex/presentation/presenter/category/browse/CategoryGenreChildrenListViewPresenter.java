@@ -92,7 +92,7 @@ public class CategoryGenreChildrenListViewPresenter
   {
     this.categoriesCount = categories.size();
     getView().setViewState(1);
-    ((CategoryGenreChildrenListViewModel)getView()).setItems(categories);
+    getView().setItems(categories);
   }
   
   public void onCategoryItemClicked(Category category)

@@ -76,7 +76,7 @@ public class CategoryGenreListViewPresenter
     // is used.
     this.categoriesCount = categories.size();
     getView().setViewState(1);
-    ((CategoryGenreListViewModel)getView()).setItems(categories);
+    getView().setItems(categories);
   }
   
   public void onLoadCategoriesError(Throwable error)

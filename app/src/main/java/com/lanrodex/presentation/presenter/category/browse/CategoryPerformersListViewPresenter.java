@@ -84,7 +84,7 @@ public class CategoryPerformersListViewPresenter
       return;
     }
     getView().setViewState(1);
-    ((CategoryPerformersListViewModel)getView()).setItems(categories);
+    getView().setItems(categories);
   }
   
   public void onLoadCategoriesError(Throwable error)

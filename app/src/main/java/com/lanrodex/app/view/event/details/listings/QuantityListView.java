@@ -99,8 +99,8 @@ public class QuantityListView extends LinearLayout {
      * is set, so picking the same row leaves it selected. Both rows are redrawn.
      */
     private void setCurrentSelection(final int position) {
-        ((QuantityListItemData) adapter.getItem(currentSelection)).isSelected = false;
-        ((QuantityListItemData) adapter.getItem(position)).isSelected = true;
+        adapter.getItem(currentSelection).isSelected = false;
+        adapter.getItem(position).isSelected = true;
 
         adapter.notifyItemChanged(currentSelection);
         adapter.notifyItemChanged(position);

@@ -63,7 +63,7 @@ public class SelectPaymentPresenter
             // 2: no payments to show
             getView().setViewState(2);
         } else {
-            ((SelectPaymentViewModel)getView()).setItems(payments);
+            getView().setItems(payments);
             // 1: payment list shown
             getView().setViewState(1);
         }

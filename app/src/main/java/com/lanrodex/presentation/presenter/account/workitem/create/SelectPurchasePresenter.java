@@ -66,7 +66,7 @@ public class SelectPurchasePresenter
 
             // 1: purchase list shown
             getView().setViewState(1);
-            ((SelectPurchaseViewModel)getView()).setPurchaseList(entities);
+            getView().setPurchaseList(entities);
         }
     }
 
