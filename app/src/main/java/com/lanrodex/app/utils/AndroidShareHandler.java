@@ -44,8 +44,7 @@ public class AndroidShareHandler implements ShareHandler {
 
     String generateUrl(Event event) {
         // The app-source parameter is added before the URL is transformed with the fixed code.
-        String url = webUrlTransformer.transform(AppSourceParameterBuilder.build(event.webPageUrl), "003007");
-        return url;
+        return webUrlTransformer.transform(AppSourceParameterBuilder.build(event.webPageUrl), "003007");
     }
 
     private String getSharePurchasedEventText(Event event) {

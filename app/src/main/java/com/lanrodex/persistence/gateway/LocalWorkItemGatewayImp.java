@@ -48,8 +48,7 @@ public class LocalWorkItemGatewayImp implements LocalWorkItemGateway {
     @Override
     public WorkItem loadByEntityId(int entityId) {
         PersistableWorkItem persistableWorkItem = operation.queryByEntityId(entityId);
-        WorkItem workItem = mapper.inverseMap(persistableWorkItem);
-        return workItem;
+        return mapper.inverseMap(persistableWorkItem);
     }
 
     @Override

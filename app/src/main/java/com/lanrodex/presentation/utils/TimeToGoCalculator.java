@@ -52,8 +52,7 @@ public class TimeToGoCalculator {
         long nowInMillis = clock.currentTimeMillis();
         long dateToFormatInMillis = dateToFormat.getTime();
         // Positive when the date is in the future.
-        long timeDifferenceInMillis = dateToFormatInMillis - nowInMillis;
-        return timeDifferenceInMillis;
+        return dateToFormatInMillis - nowInMillis;
     }
 
 }

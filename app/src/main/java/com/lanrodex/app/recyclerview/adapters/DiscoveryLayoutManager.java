@@ -326,8 +326,7 @@ public class DiscoveryLayoutManager extends RecyclerView.LayoutManager {
      * @return The child view position at the specified index from the first visible position.
      */
     private int positionOfIndex(int index) {
-        int position = mFirstVisiblePosition + index;
-        return position;
+        return mFirstVisiblePosition + index;
     }
 
     /**

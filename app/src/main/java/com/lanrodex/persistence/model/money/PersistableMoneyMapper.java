@@ -39,7 +39,6 @@ public class PersistableMoneyMapper implements TwoWaysMapper<Money, PersistableM
         }
 
         // A null amount throws NullPointerException.
-        PersistableMoney target = new PersistableMoney(source.amount.doubleValue(), source.currencyCode, source.display);
-        return target;
+        return new PersistableMoney(source.amount.doubleValue(), source.currencyCode, source.display);
     }
 }

@@ -208,8 +208,7 @@ public class SVGMapViewPresenter implements SVGMapPresenter {
      * data must be non-null. Bytes use the platform default charset. Example: "A1" becomes "QTE=".
      */
     public String encodeBase64(String data) {
-        String encoded = new String(Base64.encodeBase64(data.getBytes()));
-        return encoded;
+        return new String(Base64.encodeBase64(data.getBytes()));
     }
 
 }

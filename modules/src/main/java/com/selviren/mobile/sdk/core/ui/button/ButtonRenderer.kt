@@ -213,8 +213,7 @@ internal class ButtonRenderer(dependencyContainer: DependencyContainer?, buttonV
     /** Calculates the minimum required width to render logo properly on a button given the content */
     fun calculateMinimumWidth(): Int {
         // This uses the logo's laid-out width, which is 0 before layout, giving just 2 × padding.
-        val buttonLogoSectionMinimumWidth = content.logoView.width + 2 * content.padding
-        return buttonLogoSectionMinimumWidth
+        return content.logoView.width + 2 * content.padding
     }
 
     /**
