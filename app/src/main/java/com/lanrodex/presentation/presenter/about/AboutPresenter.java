@@ -7,6 +7,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.about.AboutViewModel;
 
 import javax.inject.Inject;
@@ -76,8 +77,7 @@ public class AboutPresenter extends DecoratedViewPresenter<AboutViewModel> imple
     // Stored before the view switches to content state, so the items that state shows can read
     // their urls.
     this.root = root;
-    // 1: content state
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
   }
 
   @Override
@@ -109,8 +109,7 @@ public class AboutPresenter extends DecoratedViewPresenter<AboutViewModel> imple
    * Requests Lanrodex's root resource, which holds the web page urls shown by this screen.
    */
   private void loadRoot() {
-    // 0: loading state
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     // Output is set again on every load, including retries, before the invoker runs the
     // interactor.
     loadLanrodexRootInteractor.setOutput(this);

@@ -8,6 +8,7 @@ import com.lanrodex.domain.model.paymentmethod.PaymentMethodConfig;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.PaymentMethodListViewModel;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class PaymentMethodsListViewPresenter extends DecoratedViewPresenter<Paym
     public void onLoadPaymentMethodsError(Throwable error) {
         // State 1 is the list state. The error manager is raised only when no methods have been
         // loaded yet, so a failed reload keeps the earlier list on screen.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
 
         if (paymentMethods == null || paymentMethods.isEmpty()) {
             errorManager.onError(error);
@@ -127,15 +128,15 @@ public class PaymentMethodsListViewPresenter extends DecoratedViewPresenter<Paym
         // Relies on onPaymentMethodsLoaded having set the list; this runs only from
         // onPaymentMethodConfigLoaded.
         if (paymentMethods.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             getView().setItems(paymentMethods);
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
     }
 
     private void loadPaymentMethods() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         paymentMethodsInteractor.setOutput(this);
         interactorInvoker.execute(paymentMethodsInteractor);

@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.checkout.ThreeDSecureViewModel;
 
 import javax.inject.Inject;
@@ -78,11 +79,11 @@ public class ThreeDSecurePresenter extends DecoratedViewPresenter<ThreeDSecureVi
     }
 
     public void onWebViewLoaded() {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     public void onPageLoadStarted() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
     }
 
     public void onWebViewError() {

@@ -13,6 +13,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.discovery.PresentableDiscoveryBucket;
 import com.lanrodex.presentation.model.discovery.mapper.PresentableDiscoveryBucketMapper;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.discovery.DiscoveryListViewModel;
 
 import java.util.List;
@@ -62,14 +63,14 @@ public class DiscoveryListPresenter extends DecoratedViewPresenter<DiscoveryList
     // Buckets go to the view through the experiment runner, not directly. The view moves to state
     // 1 on both success and error.
     recentlyAddedBucketExperimentRunner.setItems(getView(), bucketMapper.map(bucketList));
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
   }
 
   public void onLoadDiscoveryBucketListError(Throwable t) {
     // The error manager owns reporting and retry. Its retry comes back through
     // errorManagerCallback.
     errorManager.onError(t);
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
   }
 
   @Override protected void onFinish() {
@@ -132,7 +133,7 @@ public class DiscoveryListPresenter extends DecoratedViewPresenter<DiscoveryList
   }
 
   private void loadDiscoveryBuckets() {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     // The output is set before every run so that results from this run come back to this
     // presenter.
     loadDiscoveryBucketsInteractor.setOutput(this);

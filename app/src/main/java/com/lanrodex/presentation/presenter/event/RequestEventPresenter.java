@@ -18,6 +18,7 @@ import com.lanrodex.domain.utils.TextUtils;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.event.RequestEventViewModel;
 
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
         for (Field field : fields) {
             getView().addField(field);
         }
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -178,7 +179,7 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
 
     @Override
     public void onEventRequested(SellerEvent event) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         getView().promptCreateSimilarEvent();
 
         pageEventRecorder.record("SELLER_EVENT_REQUESTED");
@@ -188,7 +189,7 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
     public void onRequestEventError(Throwable error) {
         // The state is reset before the error is reported, so the form is usable again if the user
         // cancels.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
@@ -231,7 +232,7 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
 
     private void requestEvent() {
         lastOperation = LastOperation.REQUEST_EVENT;
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         requestEventInteractor.setInput(interactorInput);
         requestEventInteractor.setOutput(this);
@@ -283,7 +284,7 @@ public class RequestEventPresenter extends DecoratedViewPresenter<RequestEventVi
 
     private void loadForm() {
         lastOperation = LastOperation.LOAD_FORM;
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         loadRequestEventFormFieldsInteractor.setOutput(this);
         interactorInvoker.execute(loadRequestEventFormFieldsInteractor);

@@ -7,6 +7,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.sale.PresentableSaleAggregateMapper;
 import com.lanrodex.presentation.model.sale.PresentableSalesAggregate;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sales.SalesAggregatesViewModel;
 
 import java.util.List;
@@ -47,10 +48,10 @@ public class SalesAggregatesPresenter
 
         if (hasAggregates()) {
             getView().setItems(presentableAggregates);
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         } else {
             // State 2 is used when the mapped list is null or empty.
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         }
     }
 
@@ -59,7 +60,7 @@ public class SalesAggregatesPresenter
         // Once items are shown, a later load error is dropped and the list stays. Only an empty or
         // null list leads to the error.
         if (!hasAggregates()) {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             errorManager.onError(error);
         }
     }
@@ -103,7 +104,7 @@ public class SalesAggregatesPresenter
 
     private void loadAggregates() {
         // State 0 is set on every load, including retries.
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadSalesAggregatesInteractor.setOutput(this);
         interactorInvoker.execute(loadSalesAggregatesInteractor);
     }

@@ -12,6 +12,7 @@ import com.lanrodex.presentation.model.sale.PresentableSaleListItemMapper;
 import com.lanrodex.presentation.model.sale.filter.PresentableSaleFilterSpec;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sales.SalesListViewModel;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class SalesListPresenter extends DecoratedViewPresenter<SalesListViewMode
         // Errors are reported only while no sales have loaded. Once items exist, a failed reload
         // is ignored and viewItems is kept.
         if (viewItems.isEmpty()) {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             errorManager.onError(error);
         }
     }
@@ -107,15 +108,15 @@ public class SalesListPresenter extends DecoratedViewPresenter<SalesListViewMode
         List<PresentableSaleListItem> filtered = presentableListFilter.filter(viewItems, new PresentableSaleFilterSpec(query));
         // When nothing matches, the shown items are not replaced; only view state 2 is set.
         if (filtered.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             getView().setItems(filtered);
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
     }
 
     private void loadSales() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // The same interactor is reused for retries, so output and parameters are set again before
         // every run.
         loadSalesInteractor.setOutput(this);

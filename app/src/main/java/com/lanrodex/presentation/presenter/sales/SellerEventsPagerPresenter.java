@@ -10,6 +10,7 @@ import com.lanrodex.presentation.model.sale.filter.FutureSellerEventFilterSpec;
 import com.lanrodex.presentation.model.sale.filter.PastSellerEventFilterSpec;
 import com.lanrodex.presentation.model.sale.filter.SellerEventQueryFilterSpec;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sales.SellerEventsPagerViewModel;
 
 import java.util.Collections;
@@ -72,7 +73,7 @@ public abstract class SellerEventsPagerPresenter
         // Errors are reported only while no events are kept, and an empty filtered result counts
         // as none. Otherwise a failed reload is ignored.
         if (!hasSellerEvents()) {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             errorManager.onError(error);
         }
     }
@@ -107,7 +108,7 @@ public abstract class SellerEventsPagerPresenter
     }
 
     private void loadSellerEvents() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // Output is set again before each run because retries reuse the same interactor.
         loadSellerEventsInteractor.setOutput(SellerEventsPagerPresenter.this);
         interactorInvoker.execute(loadSellerEventsInteractor);

@@ -12,6 +12,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.utils.ScreenBrightnessController;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.selfservice.MobileTicketViewModel;
 
 import java.util.List;
@@ -85,12 +86,12 @@ public class MobileTicketViewPresenter
     }
 
     @Override public void onLoadDataError(Throwable error) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
     @Override public void onBarCodeFormatNotSupportedError() {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         getView().showFormatNotSupportedError();
     }
 
@@ -121,7 +122,7 @@ public class MobileTicketViewPresenter
         if (hasMoreThanOneTicket()) {
             getView().informUserWithMultipleTickets();
         }
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     public void onImportantInfoViewClicked() {
@@ -154,7 +155,7 @@ public class MobileTicketViewPresenter
     }
 
     private void loadBarCodes() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         generateBarCodesBitMatrix(purchase.ticketBarCodes);
     }
 

@@ -4,6 +4,7 @@ import com.lanrodex.domain.interactors.purchases.selfservice.LoadPickupInstructi
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.selfservice.PickupInstructionsViewModel;
 
 import javax.inject.Inject;
@@ -42,7 +43,7 @@ public class PickupInstructionsPresenter extends DecoratedViewPresenter<PickupIn
 
     @Override public void onDataLoaded(String detailedInstructions) {
         getView().setInstruction(detailedInstructions);
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     /**
@@ -63,7 +64,7 @@ public class PickupInstructionsPresenter extends DecoratedViewPresenter<PickupIn
     }
 
     private void loadPickupInstructions() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         interactor.setOutput(this);
         interactorInvoker.execute(interactor);
     }

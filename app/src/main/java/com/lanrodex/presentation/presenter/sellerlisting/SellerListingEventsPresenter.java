@@ -7,6 +7,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.event.filter.EventQueryFilterSpec;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.event.EventStartDateComparator;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.SellerListingEventsViewModel;
 
 import java.util.Collections;
@@ -62,15 +63,15 @@ public class SellerListingEventsPresenter extends DecoratedViewPresenter<SellerL
         // An empty result, including having no events at all, selects state 2 without replacing
         // the items already set on the view.
         if (filteredEvents.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             getView().setItems(filteredEvents);
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
     }
 
     private void loadEvents() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadSellerListingEventsInteractor.setOutput(this);
 
         interactorInvoker.execute(loadSellerListingEventsInteractor);

@@ -15,6 +15,7 @@ import com.lanrodex.presentation.model.sellerlisting.comparator.SellerListingCom
 import com.lanrodex.presentation.model.sellerlisting.filter.SellerListingFilterQuerySpec;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.SellerListingListViewModel;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
         // Errors are shown only while nothing has been loaded. Once listings exist, a failed
         // reload leaves them on screen and reports nothing.
         if (viewItems.isEmpty()) {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             errorManager.onError(error);
         } else {
             filterPresentableListings();
@@ -210,10 +211,10 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
         // An empty result selects state 2 and leaves the items previously set on the view
         // untouched.
         if (filteredListings.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             getView().setItems(filteredListings);
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
     }
 
@@ -230,7 +231,7 @@ public class SellerListingListViewPresenter extends DecoratedViewPresenter<Selle
      * on every load, including retries.
      */
     private void loadSellerListings() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadSellerListingsInteractor.setOutput(this);
         loadSellerListingsInteractor.setAggregate(aggregate);
         loadSellerListingsInteractor.setEventId(eventId);

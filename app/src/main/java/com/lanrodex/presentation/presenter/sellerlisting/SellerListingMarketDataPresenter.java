@@ -10,6 +10,7 @@ import com.lanrodex.domain.model.sellerlisting.pricing.SellerListingPricing;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.sellerlisting.update.SellerListingPendingChangeNotifier;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.SellerListingMarketDataViewModel;
 
 import javax.inject.Inject;
@@ -42,12 +43,12 @@ public class SellerListingMarketDataPresenter extends DecoratedViewPresenter<Sel
         setCheapestInEvent(sellerListingPricing);
         // View state 1 is set on both success and error, so the view never stays in the state 0
         // set when loading began.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
     public void onLoadSellerListingPricingError(Throwable throwable) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         // On error the whole prices container is hidden, rather than showing PRICE_NA three times.
         getView().hideCheapestPricesContainer();
     }
@@ -82,7 +83,7 @@ public class SellerListingMarketDataPresenter extends DecoratedViewPresenter<Sel
 
     private void loadPricing() {
         // State 0 is set before the request starts, and both callbacks replace it.
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadSellerListingPricingInteractor.setUrl(listing.pricingUrl);
         loadSellerListingPricingInteractor.setOutput(this);
         interactorInvoker.execute(loadSellerListingPricingInteractor);

@@ -8,6 +8,7 @@ import com.lanrodex.domain.utils.TextUtils;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.sellerlisting.update.SellerListingPendingChangeNotifier;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.TicketLocationEditViewModel;
 
 import javax.inject.Inject;
@@ -42,15 +43,13 @@ public class TicketLocationEditViewPresenter extends DecoratedViewPresenter<Tick
      */
     @Override
     public void onAddressLoaded(Address address) {
-        // loaded state
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         getView().setAddress(address);
     }
 
     @Override
     public void onLoadAddressError(Throwable error) {
-        // error state
-        getView().setViewState(4);
+        getView().setViewState(ViewStates.ERROR);
     }
 
     /**
@@ -69,8 +68,7 @@ public class TicketLocationEditViewPresenter extends DecoratedViewPresenter<Tick
     private void loadAddress(String addressUrl) {
         // Without an address URL nothing is requested and the view state stays unchanged.
         if (!TextUtils.isEmpty(addressUrl)) {
-            // loading state
-            getView().setViewState(0);
+            getView().setViewState(ViewStates.LOADING);
             loadAddressInteractor.setOutput(this);
             loadAddressInteractor.setAddressId(IdParser.parseApiAddressId(addressUrl));
             interactorInvoker.execute(loadAddressInteractor);

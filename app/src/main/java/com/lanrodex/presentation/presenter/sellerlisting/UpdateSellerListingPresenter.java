@@ -19,6 +19,7 @@ import com.lanrodex.presentation.model.sellerlisting.mapper.SellerListingValidat
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.sellerlisting.update.SellerListingChangeObservable;
 import com.lanrodex.presentation.presenter.sellerlisting.update.SellerListingPendingChangeNotifier;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.UpdateSellerListingViewModel;
 
 import java.util.List;
@@ -128,7 +129,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
         // initView reads constraint, so it runs only here. It also runs again after every
         // successful update.
         initView();
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -232,7 +233,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
 
     private void handleValidationError(String error) {
         getView().showValidationError(error);
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     private void initView() {
@@ -334,7 +335,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
 
     private void updateSellerListing() {
         getView().hideKeyboard();
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.UPDATE_LISTING;
 
         // The input is read each time this runs, so a retry resubmits the current edits rather
@@ -345,7 +346,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
     }
 
     private void deleteListing() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.DELETE_LISTING;
         deleteSellerListingInteractor.setOutput(UpdateSellerListingPresenter.this);
         deleteSellerListingInteractor.setUrl(listingUrl);
@@ -355,7 +356,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
     }
 
     private void loadConstraint() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_CONSTRAINT;
         // Reads sellerListing.constraintsUrl, so this is only valid after the listing has loaded.
         loadSellerListingConstraintInteractor.setConstraintsUrl(sellerListing.constraintsUrl);
@@ -364,7 +365,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
     }
 
     private void loadSellerListing() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_LISTING;
         loadSellerListingInteractor.setUrl(listingUrl);
         loadSellerListingInteractor.setOutput(UpdateSellerListingPresenter.this);
@@ -372,7 +373,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
     }
 
     private void loadCurrencies() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_CURRENCIES;
         loadCurrenciesInteractor.setOutput(UpdateSellerListingPresenter.this);
         interactorInvoker.execute(loadCurrenciesInteractor);
@@ -416,7 +417,7 @@ public class UpdateSellerListingPresenter extends DecoratedViewPresenter<UpdateS
     }
 
     private void handleError(Throwable error) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 

@@ -7,6 +7,7 @@ import com.lanrodex.domain.model.sellerlisting.SellerListing;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.UpdateTicketLocationAddressViewModel;
 
 import javax.inject.Inject;
@@ -38,8 +39,7 @@ public class UpdateTicketLocationAddressPresenter extends DecoratedViewPresenter
     @Override
     public void start() {
         errorManager.setCallback(errorManagerCallback);
-        // 1 = content state
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class UpdateTicketLocationAddressPresenter extends DecoratedViewPresenter
     public void onUpdateSellerListingError(Throwable exception) {
         // Leaves the progress state before the error is handed over, so the content shows behind
         // any error prompt.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(exception);
     }
 
@@ -81,8 +81,7 @@ public class UpdateTicketLocationAddressPresenter extends DecoratedViewPresenter
     }
 
     private void updateTicketLocationAddress() {
-        // 0 = progress state
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         // Input and output are both set before execute, so the invoker runs with this request's
         // values.

@@ -14,6 +14,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.PagingPresenter;
 import com.lanrodex.presentation.presenter.RestorablePresenter;
 import com.lanrodex.presentation.url_sorter.UrlSorter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.venue.VenueEventsListViewModel;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
 
     @Override
     public void onLoadVenueError(Throwable error) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
@@ -172,7 +173,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
         if (hasEvents()) {
             initSort(venue);
         } else {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         }
     }
 
@@ -206,7 +207,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
 
     private void updateViewWithEvents(List<Event> autoevents) {
         // An empty page gives state 2, the same as a venue without an events URL.
-        int viewState = autoevents.size() > 0 ? 1 : 2;
+        int viewState = autoevents.size() > 0 ? ViewStates.LOADED : ViewStates.EMPTY;
         getView().setViewState(viewState);
         // Relies on a sort already set by initSort or onSortSelected.
         getCurrentSort().showViewSorting(getView());
@@ -228,8 +229,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
         // Used to be able to refresh when press retry
         lastOperation = LastOperation.VENUE;
 
-        // Show loader
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         // venueUrl comes from setVenueUrl, which must run before the initial load.
         loadVenueInteractor.setUrl(venueUrl);
@@ -238,7 +238,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
     }
 
     private void loadInitialEvents() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // The initial output replaces the list, while the load-more output appends to it.
         loadEventsPage(loadInitialEventsOutput);
     }
@@ -292,7 +292,7 @@ public class VenueEventsListViewPresenter extends RestorablePresenter<Event, Ven
 
                 @Override
                 public void onLoadEventsPageError(Throwable error) {
-                    getView().setViewState(1);
+                    getView().setViewState(ViewStates.LOADED);
                     errorManager.onError(error);
                 }
 

@@ -5,6 +5,7 @@ import com.lanrodex.domain.interactors.user.LoadLoggedInUserInteractor;
 import com.lanrodex.domain.model.user.User;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -70,7 +71,7 @@ public class AuthenticatedWebViewPresenter extends CustomWebViewPresenter implem
     @Override
     protected void loadPage() {
         // Same view state the base loadPage sets before loading. onPageLoaded later sets 1.
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // Replaces the base plain load: nothing is posted until a token arrives.
         loadAuthenticatedToken();
     }

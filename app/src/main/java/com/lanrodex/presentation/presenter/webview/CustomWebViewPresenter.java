@@ -11,6 +11,7 @@ import com.lanrodex.domain.model.user.UserAuthenticationChecker;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.share.ShareHandler;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.webview.CustomWebViewModel;
 
 import java.util.HashMap;
@@ -106,7 +107,7 @@ public class CustomWebViewPresenter extends
     }
 
     public void onPageLoaded() {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     public void onPageLoadError() {
@@ -212,7 +213,7 @@ public class CustomWebViewPresenter extends
     }
 
     protected void loadPage() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         getView().loadUrl(url, headers);
     }
 

@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.address.Address;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.address.AddressListViewModel;
 
 import java.util.List;
@@ -54,9 +55,9 @@ public class AddressListViewPresenter extends DecoratedViewPresenter<AddressList
     public void onAddressesLoaded(List<Address> addressList) {
         // State 2 is used only for an empty list. Items are pushed only when there are some.
         if (addressList.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             getView().setItems(addressList);
         }
     }
@@ -65,7 +66,7 @@ public class AddressListViewPresenter extends DecoratedViewPresenter<AddressList
     public void onLoadAddressesError(Throwable throwable) {
         // An error puts the view in the same state 1 as a loaded list, then the error manager
         // takes over.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(throwable);
     }
 
@@ -87,7 +88,7 @@ public class AddressListViewPresenter extends DecoratedViewPresenter<AddressList
      * Every load, retry included, sets state 0 first and sets the output again before running.
      */
     private void loadAddresses() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadAddressesListInteractor.setOutput(this);
         interactorInvoker.execute(loadAddressesListInteractor);
     }

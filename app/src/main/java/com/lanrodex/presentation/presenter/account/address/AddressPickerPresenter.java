@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.address.AddressFilter;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.address.AddressPickerViewModel;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class AddressPickerPresenter extends DecoratedViewPresenter<AddressPicker
 
     @Override
     public void onAddressesLoaded(List<Address> addressList) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         // The unfiltered list is kept, and the country filter is applied again on each redraw.
         this.addressList = addressList;
         updateViewItems();
@@ -72,7 +73,7 @@ public class AddressPickerPresenter extends DecoratedViewPresenter<AddressPicker
 
     @Override
     public void onLoadAddressesError(Throwable t) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(t);
     }
 
@@ -112,7 +113,7 @@ public class AddressPickerPresenter extends DecoratedViewPresenter<AddressPicker
     }
 
     private void loadAddresses() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadAddressesListInteractor.setOutput(this);
         interactorInvoker.execute(loadAddressesListInteractor);
     }

@@ -5,6 +5,7 @@ import com.lanrodex.domain.model.country.UpdateCountryInteractor;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.country.PresentableCountry;
 import com.lanrodex.presentation.model.country.mapper.PresentableCountryMapper;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.CountryListViewModel;
 
 import javax.inject.Inject;
@@ -24,18 +25,18 @@ public class CountryListViewPresenter extends BaseCountriesPresenter<CountryList
     @Override
     public void start() {
         super.start();
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
     }
 
     @Override
     protected void onContentLoaded() {
         // Both success and error move the view to state 1.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
     protected void onError(Throwable e) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     /**

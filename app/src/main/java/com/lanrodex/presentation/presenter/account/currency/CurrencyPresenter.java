@@ -10,6 +10,7 @@ import com.lanrodex.presentation.model.currency.PresentableCurrency;
 import com.lanrodex.presentation.model.currency.mapper.PresentableCurrencyMapper;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.utils.FilterQueryHandler;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.CurrencyViewModel;
 
 import java.util.List;
@@ -67,13 +68,13 @@ public class CurrencyPresenter extends DecoratedViewPresenter<CurrencyViewModel>
         currencyFilter = new FilterQueryHandler<>(listMapper.map(data),
                 PresentableCurrency.ALPHA_COMPARATOR);
         getView().setCurrencyList(currencyFilter.getSortedList());
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
     public void onLoadCurrenciesError(Throwable error) {
         // State 1 is set before the error is handed to the error manager.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
@@ -105,7 +106,7 @@ public class CurrencyPresenter extends DecoratedViewPresenter<CurrencyViewModel>
     private void loadCurrencies() {
         // This is set on every load, retries included, so the view shows state 0 until a result
         // arrives.
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadCurrenciesInteractor.setOutput(this);
         interactorInvoker.execute(loadCurrenciesInteractor);
     }

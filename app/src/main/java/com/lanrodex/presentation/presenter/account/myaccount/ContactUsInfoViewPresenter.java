@@ -6,6 +6,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.myaccount.ContactUsInfoViewModel;
 
 import javax.inject.Inject;
@@ -53,8 +54,7 @@ public class ContactUsInfoViewPresenter extends DecoratedViewPresenter<ContactUs
     @Override
     public void onLanrodexRootLoaded(LanrodexRoot root) {
         this.root = root;
-        // 1: content state
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -75,8 +75,7 @@ public class ContactUsInfoViewPresenter extends DecoratedViewPresenter<ContactUs
     }
 
     private void loadRoot() {
-        // 0: loading state
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadLanrodexRootInteractor.setOutput(this);
         interactorInvoker.execute(loadLanrodexRootInteractor);
     }

@@ -11,6 +11,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.MyAccountListViewModel;
 
 import javax.inject.Inject;
@@ -70,8 +71,7 @@ public class MyAccountPresenter extends DecoratedViewPresenter<MyAccountListView
     @Override
     public void onLanrodexRootLoaded(LanrodexRoot root) {
         this.root = root;
-        // 1: content state
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -123,8 +123,7 @@ public class MyAccountPresenter extends DecoratedViewPresenter<MyAccountListView
 
     public void onLogOutConfirmed() {
         loggingOut = true;
-        // 0: loading state while logging out
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         interactorInvoker.execute(logoutInteractor);
     }
 
@@ -168,7 +167,7 @@ public class MyAccountPresenter extends DecoratedViewPresenter<MyAccountListView
     }
 
     private void loadRoot() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadLanrodexRootInteractor.setOutput(this);
         interactorInvoker.execute(loadLanrodexRootInteractor);
     }

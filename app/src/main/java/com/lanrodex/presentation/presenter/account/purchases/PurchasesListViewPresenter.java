@@ -4,6 +4,7 @@ import com.lanrodex.domain.infrastructure.rx.Scheduler;
 import com.lanrodex.domain.infrastructure.tracking.AnalyticsTracker;
 import com.lanrodex.domain.model.purchase.Purchase;
 import com.lanrodex.presentation.presenter.Presenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.purchases.PurchasesListViewModel;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public abstract class PurchasesListViewPresenter implements Presenter<PurchasesL
     public void sortPurchases(final List<Purchase> items) {
         // Sets view state 0 while sorting. onNext then sets 2 for an empty result and 1 otherwise.
         // onError sets 1.
-        this.viewModel.setViewState(0);
+        this.viewModel.setViewState(ViewStates.LOADING);
 
         this.subscription.unsubscribe();
         this.subscription = createSortObservable(items)
@@ -62,13 +63,13 @@ public abstract class PurchasesListViewPresenter implements Presenter<PurchasesL
 
                     @Override
                     public void onError(Throwable e) {
-                        viewModel.setViewState(1);
+                        viewModel.setViewState(ViewStates.LOADED);
                     }
 
                     @Override
                     public void onNext(List<Purchase> purchases) {
                         viewModel.onPurchasesSorted(purchases);
-                        viewModel.setViewState(purchases.isEmpty() ? 2 : 1);
+                        viewModel.setViewState(purchases.isEmpty() ? ViewStates.EMPTY : ViewStates.LOADED);
                     }
                 });
     }

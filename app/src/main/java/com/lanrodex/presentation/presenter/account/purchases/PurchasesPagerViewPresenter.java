@@ -5,6 +5,7 @@ import com.lanrodex.domain.model.purchase.Purchase;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.purchases.PurchaseViewModel;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class PurchasesPagerViewPresenter extends DecoratedViewPresenter<Purchase
         this.purchases = purchases;
 
         if (purchases.isEmpty()) {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             updateViewItems(purchases);
         }
@@ -71,7 +72,7 @@ public class PurchasesPagerViewPresenter extends DecoratedViewPresenter<Purchase
 
     @Override
     public void onLoadPurchasesError(Throwable e) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         this.errorManager.onError(e);
     }
 
@@ -99,14 +100,14 @@ public class PurchasesPagerViewPresenter extends DecoratedViewPresenter<Purchase
     }
 
     private void loadPurchases() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // The output is set on every load, before execute, so results come back to this presenter.
         this.loadPurchasesInteractor.setOutput(this);
         this.interactorInvoker.execute(loadPurchasesInteractor);
     }
 
     private void updateViewItems(List<Purchase> purchases) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         getView().setItems(purchases);
     }
 }

@@ -7,6 +7,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.selling.MyAccountSellingViewModel;
 
 import javax.inject.Inject;
@@ -61,7 +62,7 @@ public class MyAccountSellingPresenter extends DecoratedViewPresenter<MyAccountS
     public void onUserLoaded(final User user) {
         // user stays null until this runs. onPaymentsClicked reads user.resources, so it relies on
         // this having run.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         this.user = user;
     }
 
@@ -101,7 +102,7 @@ public class MyAccountSellingPresenter extends DecoratedViewPresenter<MyAccountS
     private void loadUser() {
         // Sets the view to state 0 before every request, on the first load and on retries alike;
         // onUserLoaded moves it to 1.
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         userInteractor.setOutput(this);
         interactorInvoker.execute(userInteractor);

@@ -9,6 +9,7 @@ import com.lanrodex.domain.utils.TextUtils;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.category.browse.CategoryGenreChildrenListViewModel;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public class CategoryGenreChildrenListViewPresenter
   {
     // Set on every load, retries included. Both the success and the error callbacks move the view
     // to state 1.
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     this.loadCategoryGenreChildrenInteractor.setOutput(this);
     // The id is read on each load, so setCategoryId must run before start (the field defaults to
     // 0). A later change applies on the next retry.
@@ -91,7 +92,7 @@ public class CategoryGenreChildrenListViewPresenter
   public void onCategoriesLoaded(List<Category> categories)
   {
     this.categoriesCount = categories.size();
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     getView().setItems(categories);
   }
   
@@ -110,7 +111,7 @@ public class CategoryGenreChildrenListViewPresenter
   
   public void onLoadCategoriesError(Throwable error)
   {
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     // categoriesCount is left unchanged here, so an earlier successful size still blocks
     // navigating back.
     this.errorManager.onError(error);

@@ -7,6 +7,7 @@ import com.lanrodex.domain.model.category.Category;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.category.browse.CategoryGenreListViewModel;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public class CategoryGenreListViewPresenter
   private void loadCategories()
   {
     // Set on every load, retries included. Success and error both move the view to state 1.
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     this.loadCategoryGenresInteractor.setOutput(this);
     this.invoker.execute(this.loadCategoryGenresInteractor);
   }
@@ -75,13 +76,13 @@ public class CategoryGenreListViewPresenter
     // categories must not be null. An empty list is still handed to setItems, and no other state
     // is used.
     this.categoriesCount = categories.size();
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     getView().setItems(categories);
   }
   
   public void onLoadCategoriesError(Throwable error)
   {
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     this.errorManager.onError(error);
   }
   

@@ -7,6 +7,7 @@ import com.lanrodex.domain.model.category.Category;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.category.browse.CategoryPerformersListViewModel;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public class CategoryPerformersListViewPresenter
   
   private void loadCategories()
   {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     // url is read on every load, so setUrl must come before start. Otherwise null is passed on.
     this.loadCategoryPerformersInteractor.setUrl(this.url);
     this.loadCategoryPerformersInteractor.setOutput(this);
@@ -80,17 +81,17 @@ public class CategoryPerformersListViewPresenter
     // An empty result shows state 2 and skips setItems, so previously set items are not cleared.
     if (categories.isEmpty())
     {
-      getView().setViewState(2);
+      getView().setViewState(ViewStates.EMPTY);
       return;
     }
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     getView().setItems(categories);
   }
   
   public void onLoadCategoriesError(Throwable error)
   {
     // Errors use state 1, the same as a non-empty success.
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     this.errorManager.onError(error);
   }
   

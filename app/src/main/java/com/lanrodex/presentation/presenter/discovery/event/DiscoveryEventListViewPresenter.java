@@ -12,6 +12,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.PagingPresenter;
 import com.lanrodex.presentation.presenter.RestorablePresenter;
 import com.lanrodex.presentation.url_sorter.UrlSorter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.category.genericgenre.DiscoveryEventListViewModel;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class DiscoveryEventListViewPresenter extends RestorablePresenter<Event, 
     }
 
     @Override public void onLoadEventsPageError(Throwable t) {
-      getView().setViewState(1);
+      getView().setViewState(ViewStates.LOADED);
       getView().onError(t);
     }
   };
@@ -118,7 +119,7 @@ public class DiscoveryEventListViewPresenter extends RestorablePresenter<Event, 
   }
 
   private void loadInitialEvents() {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     loadEvents(loadInitialEventsOutput);
   }
 
@@ -126,7 +127,7 @@ public class DiscoveryEventListViewPresenter extends RestorablePresenter<Event, 
     getCurrentSort().showViewSorting(getView());
     // An empty page gives state 2, a non-empty one state 1. The sort view is refreshed before the
     // items are set.
-    getView().setViewState(items.size() > 0 ? 1 : 2);
+    getView().setViewState(items.size() > 0 ? ViewStates.LOADED : ViewStates.EMPTY);
     getView().setItems(items);
   }
 

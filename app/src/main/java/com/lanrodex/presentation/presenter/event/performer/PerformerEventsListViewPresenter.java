@@ -20,6 +20,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.PagingPresenter;
 import com.lanrodex.presentation.presenter.RestorablePresenter;
 import com.lanrodex.presentation.url_sorter.UrlSorter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.event.performer.PerformerEventsListViewModel;
 
 import java.util.List;
@@ -119,7 +120,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
 
     @Override
     public void onLoadCategoryError(Throwable t) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(t);
     }
 
@@ -247,7 +248,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
         if (hasEvents()) {
             initSort(category);
         } else {
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         }
         initAppIndexing(category);
     }
@@ -284,14 +285,14 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
     private void loadCategory() {
         // Recorded before the request, so a failure here makes retry reload the category.
         lastOperation = LastOperation.CATEGORY;
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         refreshCategoryInteractor.setUrl(categoryUrl);
         refreshCategoryInteractor.setOutput(this);
         interactorInvoker.execute(refreshCategoryInteractor);
     }
 
     private void loadInitialEvents() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadEventsPage(loadInitialEventsOutput);
     }
 
@@ -304,7 +305,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
     }
 
     private void updateViewWithEvents(List<Event> items) {
-        getView().setViewState(items.size() > 0 ? 1 : 2);
+        getView().setViewState(items.size() > 0 ? ViewStates.LOADED : ViewStates.EMPTY);
         getCurrentSort().showViewSorting(getView());
         getView().setEvents(items);
         showSortView(items);
@@ -403,7 +404,7 @@ public class PerformerEventsListViewPresenter extends RestorablePresenter<Event,
 
         @Override
         public void onLoadEventsPageError(Throwable t) {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             errorManager.onError(t);
         }
     };

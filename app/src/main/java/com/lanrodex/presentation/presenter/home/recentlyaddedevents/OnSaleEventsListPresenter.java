@@ -3,6 +3,7 @@ package com.lanrodex.presentation.presenter.home.recentlyaddedevents;
 import com.lanrodex.domain.model.event.Event;
 import com.lanrodex.domain.model.pageevent.PageEventRecorder;
 import com.lanrodex.presentation.presenter.Presenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.home.OnSaleEventsListViewModel;
 
 import java.util.List;
@@ -45,11 +46,9 @@ public class OnSaleEventsListPresenter implements Presenter<OnSaleEventsListView
     public void onEventsLoaded(List<Event> events) {
         if (!events.isEmpty()) {
             viewModel.setEvents(events);
-            // 1: content state
-            viewModel.setViewState(1);
+            viewModel.setViewState(ViewStates.LOADED);
         } else {
-            // 2: empty state
-            viewModel.setViewState(2);
+            viewModel.setViewState(ViewStates.EMPTY);
         }
     }
 }

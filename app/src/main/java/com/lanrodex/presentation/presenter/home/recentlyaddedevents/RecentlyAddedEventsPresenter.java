@@ -14,6 +14,7 @@ import com.lanrodex.presentation.model.event.filter.OnSaleSoonEventFilterSpec;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.event.EventStartDateComparator;
 import com.lanrodex.presentation.presenter.event.OnSaleDateComparator;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.home.RecentlyAddedEventsViewModel;
 
 import java.util.ArrayList;
@@ -126,8 +127,7 @@ public class RecentlyAddedEventsPresenter
     }
 
     private void loadOnSaleEvents() {
-        // 0: loading state
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // The output must be set before execute so results come back to this presenter.
         loadOnSaleEventsInteractor.setOutput(this);
         interactorInvoker.execute(loadOnSaleEventsInteractor);

@@ -11,6 +11,7 @@ import com.lanrodex.presentation.model.sellerlisting.aggregate.PresentableSeller
 import com.lanrodex.presentation.model.sellerlisting.aggregate.PresentableSellerListingAggregator;
 import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.aggregate.SellerListingAggregateViewModel;
 
 import java.util.List;
@@ -84,8 +85,7 @@ public class SellerListingAggregatePresenter extends DecoratedViewPresenter<Sell
         // on a reload switches to 1.
         boolean canShowContent = hadAggregates || hasAggregates();
         if (canShowContent) {
-            // 1 = content state
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
 
     }
@@ -94,7 +94,7 @@ public class SellerListingAggregatePresenter extends DecoratedViewPresenter<Sell
     public void onLoadSellerListingAggregateError(Throwable exception) {
         // Leaves progress state first. The error manager is told only when no aggregate has a
         // count above zero, so a failed reload over non-empty data shows no error.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
 
         if (!hasAggregates()) {
             errorManager.onError(exception);
@@ -125,8 +125,7 @@ public class SellerListingAggregatePresenter extends DecoratedViewPresenter<Sell
     }
 
     private void loadAggregates() {
-        // 0 = progress state
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         // Only the output is set. This interactor is given no input here.
         loadSellerListingAggregateInteractor.setOutput(this);

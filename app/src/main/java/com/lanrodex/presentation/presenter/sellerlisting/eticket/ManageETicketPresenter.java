@@ -12,6 +12,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.sellerlisting.eticket.PresentableETicketUpload;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.eticket.ManageETicketsViewModel;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class ManageETicketPresenter
 
   @Override public void onAccessTokenLoaded(String accessToken) {
     authHeader = buildAuthHeader(accessToken);
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     getView().setAuthHeader(authHeader);
     getView().setUploads(buildPresentableUploads());
   }
@@ -126,7 +127,7 @@ public class ManageETicketPresenter
    */
   @Override public void onETicketsRetrieved(List<ETicketUpload> uploads) {
     this.uploads = uploads;
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     getView().setUploads(buildPresentableUploads());
   }
 
@@ -202,7 +203,7 @@ public class ManageETicketPresenter
   }
 
   private void retrieveETickets() {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     lastOperation = LastOperation.RETRIEVE_UPLOADS;
     retrieveETicketsInteractor.setOutput(this);
     retrieveETicketsInteractor.setQuantity(quantity);
@@ -228,7 +229,7 @@ public class ManageETicketPresenter
   }
 
   private void loadUploads() {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     lastOperation = LastOperation.LOAD_UPLOADS;
     loadETicketUploadsInteractor.setOutput(this);
     loadETicketUploadsInteractor.setUrl(listing.eTicketsUrl);
@@ -236,7 +237,7 @@ public class ManageETicketPresenter
   }
 
   private void loadAccessToken() {
-    getView().setViewState(0);
+    getView().setViewState(ViewStates.LOADING);
     lastOperation = LastOperation.LOAD_ACCESS_TOKEN;
     loadAccessTokenInteractor.setOutput(this);
     interactorInvoker.execute(loadAccessTokenInteractor);
@@ -250,7 +251,7 @@ public class ManageETicketPresenter
    * The view state is set to 1 before the error manager is told about the error.
    */
   private void onError(Throwable error) {
-    getView().setViewState(1);
+    getView().setViewState(ViewStates.LOADED);
     errorManager.onError(error);
   }
 

@@ -99,7 +99,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
 
     @Override
     public void onUploadFileError(Throwable e) {
-        getView().setViewState(hasRealUploads() ? 2 : 1);
+        getView().setViewState(hasRealUploads() ? UploadETicketsViewModel.ASSIGN_TICKETS : UploadETicketsViewModel.UPLOAD_TICKETS);
         errorManager.onError(e);
     }
 
@@ -127,7 +127,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
         getView().setAuthHeaders(authHeaders);
         getView().setTicketUploads(uploads);
 
-        int viewState = hasUploads ? 2 : 1;
+        int viewState = hasUploads ? UploadETicketsViewModel.ASSIGN_TICKETS : UploadETicketsViewModel.UPLOAD_TICKETS;
         getView().setViewState(viewState);
     }
 
@@ -145,18 +145,18 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
         // confirmed.
         uploads.remove(selectedUpload);
         getView().removeETicketUpload(selectedUpload);
-        getView().setViewState(2);
+        getView().setViewState(UploadETicketsViewModel.ASSIGN_TICKETS);
     }
 
     @Override
     public void onDeleteETicketUploadFailed(Throwable e) {
-        getView().setViewState(2);
+        getView().setViewState(UploadETicketsViewModel.ASSIGN_TICKETS);
         errorManager.onError(e);
     }
 
     @Override
     public void onLoadAccessTokenError(Throwable e) {
-        getView().setViewState(1);
+        getView().setViewState(UploadETicketsViewModel.UPLOAD_TICKETS);
         errorManager.onError(e);
     }
 
@@ -167,7 +167,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
 
     @Override
     public void onSaveETicketsError(Throwable e) {
-        getView().setViewState(2);
+        getView().setViewState(UploadETicketsViewModel.ASSIGN_TICKETS);
         errorManager.onError(e);
     }
 
@@ -239,7 +239,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
     }
 
     private void deleteSelectedETicketUpload() {
-        getView().setViewState(0);
+        getView().setViewState(UploadETicketsViewModel.LOADING);
         lastOperation = LastOperation.DELETE_TICKET;
         // Uses the upload that was last clicked.
         deleteETicketUploadInteractor.setUrl(selectedUpload.getUpload().deleteUrl);
@@ -249,13 +249,13 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
 
     private void loadAccessToken() {
         lastOperation = LastOperation.LOAD_ACCESS_TOKEN;
-        getView().setViewState(0);
+        getView().setViewState(UploadETicketsViewModel.LOADING);
         loadAccessTokenInteractor.setOutput(this);
         interactorInvoker.execute(loadAccessTokenInteractor);
     }
 
     private void saveETickets() {
-        getView().setViewState(0);
+        getView().setViewState(UploadETicketsViewModel.LOADING);
         lastOperation = LastOperation.SAVE_TICKETS;
         saveETicketsInteractor.setOutput(this);
         saveETicketsInteractor.setIds(uploadIds);
@@ -264,7 +264,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
     }
 
     private void uploadFile() {
-        getView().setViewState(0);
+        getView().setViewState(UploadETicketsViewModel.LOADING);
         lastOperation = LastOperation.UPLOAD_TICKET;
         uploadETicketInteractor.setOutput(this);
         uploadETicketInteractor.setFile(file);
@@ -274,7 +274,7 @@ public class UploadETicketsPresenter extends DecoratedViewPresenter<UploadETicke
     }
 
     private void loadETicketUploads() {
-        getView().setViewState(0);
+        getView().setViewState(UploadETicketsViewModel.LOADING);
         lastOperation = LastOperation.LOAD_UPLOADS;
         loadETicketPagesInteractor.setOutput(this);
         loadETicketPagesInteractor.setUrl(listing.eTicketUploadsUrl);

@@ -4,6 +4,7 @@ import com.lanrodex.domain.interactors.sellerlistings.listings.LoadSellerListing
 import com.lanrodex.domain.model.sellerlisting.SellerListing;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.marketlisting.MarketListingsFailureViewModel;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class MarketListingsFailurePresenter extends DecoratedViewPresenter<Marke
     public void onSellerListingsLoaded(List<SellerListing> items) {
         getView().setItems(items);
         // Switches from state 0, set while loading, once the results arrive.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     public void okClicked() {
@@ -54,7 +55,7 @@ public class MarketListingsFailurePresenter extends DecoratedViewPresenter<Marke
      * The output is set before execute, so the results come back through onSellerListingsLoaded.
      */
     private void loadListings() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadSellerListingsByIdInteractor.setIds(listingIds);
         loadSellerListingsByIdInteractor.setOutput(this);
         interactorInvoker.execute(loadSellerListingsByIdInteractor);

@@ -14,6 +14,7 @@ import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.sellerlisting.marketlisting.PresentableMarketListing;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.marketlisting.MarketListingsViewModel;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class MarketListingsPresenter
 
         getView().setItems(presentableMarketListings);
         getView().scrollToPosition(marketListingPosition);
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         showInfoDialogIfNeeded();
     }
 
@@ -257,7 +258,7 @@ public class MarketListingsPresenter
     }
 
     private void updateListings() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         getView().clearLoadingText();
         lastOperation = LastOperation.UPDATE_LISTING;
         batchUpdateSellerListingsInteractor.setInputs(buildInputs());
@@ -336,7 +337,7 @@ public class MarketListingsPresenter
 
 
     private void loadMarketListings() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_MARKET_LISTINGS;
         loadMarketListingsInteractor.setEventId(eventId);
         loadMarketListingsInteractor.setCurrencyCode(marketListing.ticketPrice.currencyCode);
@@ -345,7 +346,7 @@ public class MarketListingsPresenter
     }
 
     private void loadCurrencies() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_CURRENCIES;
         loadCurrenciesInteractor.setOutput(this);
         interactorInvoker.execute(loadCurrenciesInteractor);
@@ -365,7 +366,7 @@ public class MarketListingsPresenter
     private void handleError(Throwable error) {
         errorManager.onError(error);
         // Ends the loading state so the error manager's prompt is shown over a settled view.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     private void showInfoDialogIfNeeded() {

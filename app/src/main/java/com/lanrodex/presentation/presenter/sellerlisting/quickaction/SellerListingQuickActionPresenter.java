@@ -14,6 +14,7 @@ import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.model.sellerlisting.mapper.SellerListingValidationErrorBuilder;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.presenter.sellerlisting.update.SellerListingChangeObservable;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.quickaction.SellerListingQuickActionViewModel;
 
 import java.math.BigDecimal;
@@ -83,7 +84,7 @@ public class SellerListingQuickActionPresenter extends DecoratedViewPresenter<Se
     public void onCurrenciesLoaded(List<Currency> currencies) {
         // State 0 is set before each interactor runs and state 1 after each result or error. The
         // fields are built only once currencies arrive.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         initFields(currencies);
     }
 
@@ -168,7 +169,7 @@ public class SellerListingQuickActionPresenter extends DecoratedViewPresenter<Se
      */
     private void updateSellerListing() {
         getView().hideKeyboard();
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         // This is recorded before executing so onRetryOperation repeats the update.
         lastOperation = LastOperation.UPDATE_LISTING;
         // Only fields that differ from the listing are non-null in this input.
@@ -183,7 +184,7 @@ public class SellerListingQuickActionPresenter extends DecoratedViewPresenter<Se
      * @param error the error
      */
     private void handleError(Throwable error) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
@@ -191,7 +192,7 @@ public class SellerListingQuickActionPresenter extends DecoratedViewPresenter<Se
      * Loads currencies required for price input field.
      */
     private void loadCurrencies() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         lastOperation = LastOperation.LOAD_CURRENCIES;
         loadCurrenciesInteractor.setOutput(this);
         interactorInvoker.execute(loadCurrenciesInteractor);
@@ -289,7 +290,7 @@ public class SellerListingQuickActionPresenter extends DecoratedViewPresenter<Se
      */
     private void handleValidationError(String validationError) {
         getView().showValidationError(validationError);
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     /**

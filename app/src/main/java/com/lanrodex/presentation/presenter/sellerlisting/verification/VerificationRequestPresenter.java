@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.sellerlisting.verification.VerificationDocument
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationRequest;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.verification.VerificationRequestViewModel;
 
 import dagger.Lazy;
@@ -48,17 +49,17 @@ public class VerificationRequestPresenter
                 for (VerificationDocumentRequest documentRequest : documentRequests) {
                     getView().addDocumentRequest(documentRequest, maxFileSize, acceptedMediaTypes);
                 }
-                getView().setViewState(1);
+                getView().setViewState(ViewStates.LOADED);
             }
         } catch (Exception e) {
             logUnexpectedError(verificationRequests, e);
-            getView().setViewState(4);
+            getView().setViewState(ViewStates.ERROR);
         }
     }
 
     @Override
     public void onLoadVerificationRequestsError(Throwable throwable) {
-        getView().setViewState(4);
+        getView().setViewState(ViewStates.ERROR);
     }
 
     public void setUrl(String url) {
@@ -68,7 +69,7 @@ public class VerificationRequestPresenter
     }
 
     private void loadVerificationRequests() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         loadVerificationRequestsInteractor.setUrl(url);
         loadVerificationRequestsInteractor.setOutput(this);

@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.purchase.Purchase;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.purchases.details.PurchaseDetailViewModel;
 
 import javax.inject.Inject;
@@ -45,7 +46,7 @@ public class PurchaseDetailPresenter extends DecoratedViewPresenter<PurchaseDeta
     public void onPurchaseLoaded(Purchase purchase) {
         this.purchase = purchase;
         updateView();
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class PurchaseDetailPresenter extends DecoratedViewPresenter<PurchaseDeta
         } else {
             errorManager.onError(error);
         }
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
     }
 
     private boolean hasToLoadPurchasesListScreen(int backStackSize) {
@@ -98,7 +99,7 @@ public class PurchaseDetailPresenter extends DecoratedViewPresenter<PurchaseDeta
     }
 
     private void loadPurchase() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         interactor.setOutput(this);
         interactorInvoker.execute(interactor);
     }

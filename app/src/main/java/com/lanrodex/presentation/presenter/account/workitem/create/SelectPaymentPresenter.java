@@ -5,6 +5,7 @@ import com.lanrodex.domain.model.payment.Payment;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.workitem.SelectPaymentViewModel;
 
 import java.util.List;
@@ -60,18 +61,16 @@ public class SelectPaymentPresenter
     public void onPaymentsLoaded(List<Payment> payments) {
         // An empty list shows the empty state, and setItems is never called with it.
         if (payments.isEmpty()) {
-            // 2: no payments to show
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             getView().setItems(payments);
-            // 1: payment list shown
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
         }
     }
 
     @Override
     public void onLoadPaymentsError(Throwable error) {
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(error);
     }
 
@@ -80,8 +79,7 @@ public class SelectPaymentPresenter
      * back here.
      */
     private void loadPayments() {
-        // 0: loading
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         loadPaymentsInteractor.setOutput(this);
         interactorInvoker.execute(loadPaymentsInteractor);
     }

@@ -5,6 +5,7 @@ import com.lanrodex.domain.model.purchase.Purchase;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.workitem.SelectPurchaseViewModel;
 
 import java.util.Collections;
@@ -57,15 +58,13 @@ public class SelectPurchasePresenter
     @Override
     public void onPurchasesLoaded(List<Purchase> entities) {
         if (entities.isEmpty()) {
-            // 2: no purchases to show
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
             // Collections.sort reorders the given list in place, so the interactor's own list ends
             // up sorted and must be modifiable.
             sortPurchases(entities);
 
-            // 1: purchase list shown
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             getView().setPurchaseList(entities);
         }
     }
@@ -95,8 +94,7 @@ public class SelectPurchasePresenter
      * output back here.
      */
     private void loadPurchases() {
-        // 0: loading
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
         interactor.setOutput(this);
         interactorInvoker.execute(interactor);
     }

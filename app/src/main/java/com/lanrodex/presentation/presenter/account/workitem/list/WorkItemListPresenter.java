@@ -6,6 +6,7 @@ import com.lanrodex.domain.model.workitem.WorkItem;
 import com.lanrodex.presentation.errors.ErrorManager;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.workitem.WorkItemListViewModel;
 
 import java.util.Collections;
@@ -66,9 +67,9 @@ public class WorkItemListPresenter extends DecoratedViewPresenter<WorkItemListVi
         workItems = loadWorkItems;
         if (workItems.isEmpty()) {
             // An empty result gets its own state, 2, and setWorkItems is not called.
-            getView().setViewState(2);
+            getView().setViewState(ViewStates.EMPTY);
         } else {
-            getView().setViewState(1);
+            getView().setViewState(ViewStates.LOADED);
             getView().setWorkItems(workItems);
         }
     }
@@ -76,7 +77,7 @@ public class WorkItemListPresenter extends DecoratedViewPresenter<WorkItemListVi
     @Override
     public void onLoadWorkItemsError(Throwable e) {
         // This replaces the state 0 set when loading began, before the error is handed on.
-        getView().setViewState(1);
+        getView().setViewState(ViewStates.LOADED);
         errorManager.onError(e);
     }
 
@@ -107,7 +108,7 @@ public class WorkItemListPresenter extends DecoratedViewPresenter<WorkItemListVi
     }
 
     private void loadWorkItems() {
-        getView().setViewState(0);
+        getView().setViewState(ViewStates.LOADING);
 
         // The output is set again on every load, including retries.
         loadWorkItemsInteractor.setOutput(this);
