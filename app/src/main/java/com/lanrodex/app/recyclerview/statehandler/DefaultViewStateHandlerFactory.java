@@ -2,6 +2,8 @@ package com.lanrodex.app.recyclerview.statehandler;
 
 import android.view.View;
 
+import com.lanrodex.presentation.viewmodel.ViewStates;
+
 /**
  * Holds only static helpers, so it is never instantiated.
  */
@@ -17,13 +19,12 @@ public class DefaultViewStateHandlerFactory {
         return new ViewStateHandler(stateProvider);
     }
 
-    // State 0 is loading, state 1 is content
     static DefaultStateProvider getDefaultStateProvider(View loadingView, View content) {
         // This is package-private so EmptyViewStateHandlerFactory can start from the same 0/1
         // mapping and add to it.
         DefaultStateProvider stateViewProvider = new DefaultStateProvider();
-        stateViewProvider.putState(0, loadingView);
-        stateViewProvider.putState(1, content);
+        stateViewProvider.putState(ViewStates.LOADING, loadingView);
+        stateViewProvider.putState(ViewStates.LOADED, content);
         return stateViewProvider;
     }
 }

@@ -2,6 +2,8 @@ package com.lanrodex.app.recyclerview.statehandler;
 
 import android.view.View;
 
+import com.lanrodex.presentation.viewmodel.ViewStates;
+
 public class EmptyViewStateHandlerFactory {
 
     private EmptyViewStateHandlerFactory() {
@@ -14,8 +16,7 @@ public class EmptyViewStateHandlerFactory {
     public static ViewStateHandler build(View loadingView, View content, View emptyView) {
         DefaultStateProvider stateProvider =
                 DefaultViewStateHandlerFactory.getDefaultStateProvider(loadingView, content);
-        // State 2 is empty
-        stateProvider.putState(2, emptyView);
+        stateProvider.putState(ViewStates.EMPTY, emptyView);
         return new ViewStateHandler(stateProvider);
     }
 }

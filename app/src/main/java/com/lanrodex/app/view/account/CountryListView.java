@@ -35,6 +35,7 @@ import com.lanrodex.app.widget.utils.OnItemClickListener;
 import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.presentation.model.country.PresentableCountry;
 import com.lanrodex.presentation.presenter.account.countries.CountryListViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.CountryListViewModel;
 
 import java.util.List;
@@ -190,7 +191,7 @@ public class CountryListView extends FrameLayout
     private void initRecyclerViewStateHandler() {
         viewStateHandler = DefaultViewStateHandlerFactory.build(loadingView, list);
         // Starts in view state 0 until the presenter sets one.
-        viewStateHandler.setViewState(0);
+        viewStateHandler.setViewState(ViewStates.LOADING);
     }
 
     /**

@@ -29,6 +29,7 @@ import com.lanrodex.app.widget.utils.OnItemClickListener;
 import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.app.widget.view.viewpager.adapter.RestorableView;
 import com.lanrodex.domain.model.event.SellerEvent;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -113,11 +114,11 @@ public class SellerEventsListView extends FrameLayout implements RestorableView,
     public void setItems(List<SellerEvent> sellerEventList) {
         // An empty list leaves the adapter untouched and only switches the view state.
         if (sellerEventList.isEmpty()) {
-            setViewState(2);
+            setViewState(ViewStates.EMPTY);
         } else {
             // Items are appended to whatever the adapter already holds.
             adapter.addAll(sellerEventList);
-            setViewState(1);
+            setViewState(ViewStates.LOADED);
         }
     }
 

@@ -23,6 +23,7 @@ import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.domain.model.address.Address;
 import com.lanrodex.domain.model.sellerlisting.SellerListing;
 import com.lanrodex.presentation.presenter.sellerlisting.TicketLocationEditViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.TicketLocationEditViewModel;
 
 import javax.inject.Inject;
@@ -104,9 +105,9 @@ public class TicketLocationUpdateView extends FrameLayout implements TicketLocat
   private void initView() {
     DefaultStateProvider stateProvider = new DefaultStateProvider();
     // view states: 1 = address shown, 0 = loading, 4 = error
-    stateProvider.putState(1, addressView);
-    stateProvider.putState(0, loadingView);
-    stateProvider.putState(4, errorContainer);
+    stateProvider.putState(ViewStates.LOADED, addressView);
+    stateProvider.putState(ViewStates.LOADING, loadingView);
+    stateProvider.putState(ViewStates.ERROR, errorContainer);
     viewStateHandler = new ViewStateHandler(stateProvider);
   }
 

@@ -37,6 +37,7 @@ import com.lanrodex.domain.model.listing.TicketType;
 import com.lanrodex.domain.model.sellerlisting.SellerListing;
 import com.lanrodex.domain.model.sellerlisting.SellerListingConstraint;
 import com.lanrodex.presentation.presenter.sellerlisting.UpdateSellerListingPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.UpdateSellerListingViewModel;
 
 import dagger.Lazy;
@@ -410,7 +411,7 @@ public class UpdateSellerListingView extends FrameLayout implements UpdateSeller
     }
 
     private void finisIdlingHandler(int state) {
-        if (state == 1) {
+        if (state == ViewStates.LOADED) {
             idlingHandler.complete();
         }
     }

@@ -41,6 +41,7 @@ import com.lanrodex.app.widget.utils.OnItemClickListener;
 import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.domain.model.category.Category;
 import com.lanrodex.presentation.presenter.category.browse.CategoryPerformersListViewPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.category.browse.CategoryPerformersListViewModel;
 
 import flow.Flow;
@@ -245,7 +246,7 @@ public class CategoryPerformersListView extends CoordinatorLayout implements Cat
 
   private void initRecyclerViewStateHandler() {
     viewStateHandler = EmptyViewStateHandlerFactory.build(loadingView, list, empty);
-    viewStateHandler.setViewState(0);
+    viewStateHandler.setViewState(ViewStates.LOADING);
   }
 
   private void initRecyclerViewPositionRestorer() {

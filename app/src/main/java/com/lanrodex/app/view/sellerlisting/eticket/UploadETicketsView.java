@@ -374,14 +374,13 @@ public class UploadETicketsView extends FrameLayout
         });
     }
 
-    // States: 0 = loading, 1 = upload tickets, 2 = assign tickets
     private void initViewStateHandler() {
         // These state numbers must match the ints the presenter passes to setViewState, and the
         // check on 1 in completeIdlingHandler.
         DefaultStateProvider states = new DefaultStateProvider();
-        states.putState(0, loadingView);
-        states.putState(1, uploadTicketsContainer);
-        states.putState(2, assignTicketsView);
+        states.putState(UploadETicketsViewModel.LOADING, loadingView);
+        states.putState(UploadETicketsViewModel.UPLOAD_TICKETS, uploadTicketsContainer);
+        states.putState(UploadETicketsViewModel.ASSIGN_TICKETS, assignTicketsView);
         viewStateHandler = new ViewStateHandler(states);
     }
 
@@ -408,7 +407,7 @@ public class UploadETicketsView extends FrameLayout
     }
 
     private void completeIdlingHandler(int state) {
-        if (state == 1) {
+        if (state == UploadETicketsViewModel.UPLOAD_TICKETS) {
             idlingHandler.complete();
         }
     }

@@ -30,6 +30,7 @@ import com.lanrodex.domain.model.sellerlisting.SellerListing;
 import com.lanrodex.domain.model.sellerlisting.SellerListingConstraint;
 import com.lanrodex.presentation.presenter.checkout.ticketholder.FormFieldPresenter;
 import com.lanrodex.presentation.presenter.sellerlisting.quickaction.SellerListingQuickActionPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.quickaction.SellerListingQuickActionViewModel;
 
 import dagger.Lazy;
@@ -126,7 +127,7 @@ public class SellerListingQuickActionView extends FrameLayout implements SellerL
         viewStateHandler.setViewState(viewState);
 
         // The dialog can't be cancelled while in view state 0
-        dialog.setCancelable(viewState != 0);
+        dialog.setCancelable(viewState != ViewStates.LOADING);
     }
 
     @Override

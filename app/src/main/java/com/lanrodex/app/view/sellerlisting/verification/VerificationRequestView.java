@@ -18,6 +18,7 @@ import com.lanrodex.app.recyclerview.statehandler.ViewStateHandler;
 import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationDocumentRequest;
 import com.lanrodex.presentation.presenter.sellerlisting.verification.VerificationRequestPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.sellerlisting.verification.VerificationRequestViewModel;
 
 import java.util.List;
@@ -115,9 +116,9 @@ public class VerificationRequestView extends FrameLayout implements Verification
 	 */
 	private void initView() {
 		DefaultStateProvider viewStateProvider = new DefaultStateProvider();
-		viewStateProvider.putState(1, requestsContainer);
-		viewStateProvider.putState(0, loadingView);
-		viewStateProvider.putState(4, errorContainer);
+		viewStateProvider.putState(ViewStates.LOADED, requestsContainer);
+		viewStateProvider.putState(ViewStates.LOADING, loadingView);
+		viewStateProvider.putState(ViewStates.ERROR, errorContainer);
 		viewStateHandler = new ViewStateHandler(viewStateProvider);
 	}
 

@@ -34,6 +34,7 @@ import com.lanrodex.app.widget.view.CustomFontTextView;
 import com.lanrodex.app.widget.view.LoadingView;
 import com.lanrodex.domain.model.workitem.WorkItem;
 import com.lanrodex.presentation.presenter.account.workitem.list.WorkItemListPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.account.workitem.WorkItemListViewModel;
 
 import flow.Flow;
@@ -183,7 +184,7 @@ public class WorkItemListView extends FrameLayout implements WorkItemListViewMod
 		viewStateHandler = EmptyViewStateHandlerFactory.build(loadingView, list, emptyView);
 		// Sets a starting state before the presenter runs, so the list never shows an undefined
 		// state.
-		viewStateHandler.setViewState(0);
+		viewStateHandler.setViewState(ViewStates.LOADING);
 	}
 
 	private void initInjects() {

@@ -60,6 +60,7 @@ import com.lanrodex.presentation.bus.event.SectionSelectionEvent;
 import com.lanrodex.presentation.experiment.eventdetails_sell.EventDetailsSellTicketsExperimentRunner;
 import com.lanrodex.presentation.presenter.event.details.listings.ListingsListViewPresenter;
 import com.lanrodex.presentation.presenter.svgmap.SVGMapPresenter;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.event.details.ListingsListViewModel;
 
 import flow.Backstack;
@@ -603,7 +604,7 @@ public class ListingsListView extends RelativeLayout
     }
 
     private void updateViewStateForNoDataState(int resId) {
-        viewStateHandler.setViewState(2);
+        viewStateHandler.setViewState(ViewStates.EMPTY);
         contentEmpty.setText(getNoDataMsg(resId));
     }
 
