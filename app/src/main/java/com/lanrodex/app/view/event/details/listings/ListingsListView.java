@@ -591,16 +591,15 @@ public class ListingsListView extends RelativeLayout
         }
     }
 
-    // State 2: nothing listed for the event; state 3: nothing matches the selected filters
     @StringRes
     private int getNoDataMsg(int resId) {
-        return resId == 2 ?
+        return resId == ViewStates.EMPTY ?
                 R.string.no_tickets_have_been_listed_for_this_event :
                 R.string.no_tickets_for_this_event_for_selected_filters;
     }
 
     private boolean isNoDataState(int resId) {
-        return resId == 2 || resId == 3;
+        return resId == ViewStates.EMPTY || resId == ViewStates.EMPTY_FOR_SELECTED_FILTERS;
     }
 
     private void updateViewStateForNoDataState(int resId) {

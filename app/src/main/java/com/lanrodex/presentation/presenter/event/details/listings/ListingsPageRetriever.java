@@ -7,6 +7,7 @@ import com.lanrodex.domain.request.RequestBuilder;
 import com.lanrodex.domain.request.listing.ListingsRequestBuilder;
 import com.lanrodex.domain.utils.TextUtils;
 import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
+import com.lanrodex.presentation.viewmodel.ViewStates;
 import com.lanrodex.presentation.viewmodel.event.details.ListingsListViewModel;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class ListingsPageRetriever
     }
 
     public void loadInitialPage(String url) {
-        viewModel.setListingsViewState(0);
+        viewModel.setListingsViewState(ViewStates.LOADING);
         loadPage(url, loadInitialPageOutput);
     }
 
@@ -117,7 +118,7 @@ public class ListingsPageRetriever
         @Override
         public void noListingAvailable() {
             viewModel.setHeaderItemsEnabled(false);
-            viewModel.setListingsViewState(2);
+            viewModel.setListingsViewState(ViewStates.EMPTY);
             viewModel.sortUpdated(ListingsRequestBuilder.Sort.no_sort, null);
         }
 
@@ -150,12 +151,12 @@ public class ListingsPageRetriever
 
         @Override
         public void onLoadListingPageError(Throwable t) {
-            viewModel.setListingsViewState(1);
+            viewModel.setListingsViewState(ViewStates.LOADED);
             presenter.onError(t);
         }
 
         private int getListingsViewState(final ListingPage listingPage) {
-            return hasItems(listingPage) ? 1 : getViewStateForEmptyData();
+            return hasItems(listingPage) ? ViewStates.LOADED : getViewStateForEmptyData();
         }
 
         private boolean hasItems(final ListingPage listingPage) {
@@ -163,7 +164,7 @@ public class ListingsPageRetriever
         }
 
         private int getViewStateForEmptyData() {
-            return hasSelectedNumberOfTicketsFilter() ? 3 : 2;
+            return hasSelectedNumberOfTicketsFilter() ? ViewStates.EMPTY_FOR_SELECTED_FILTERS : ViewStates.EMPTY;
         }
 
         private boolean hasSelectedNumberOfTicketsFilter() {
