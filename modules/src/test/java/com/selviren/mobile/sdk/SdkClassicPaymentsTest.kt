@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K10: the classic payment callbacks get the classic view and error type. */
+/** The classic payment callbacks get the classic view and error type. */
 @RunWith(RobolectricTestRunner::class)
 class SdkClassicPaymentsTest {
     @Test

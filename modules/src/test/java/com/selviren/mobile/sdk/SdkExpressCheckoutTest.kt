@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K3: the express checkout button, tapped. */
+/** The express checkout button, tapped. */
 @RunWith(RobolectricTestRunner::class)
 class SdkExpressCheckoutTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K9: the native utilities: browsers, permissions and the console logger. */
+/** The native utilities: browsers, permissions and the console logger. */
 @RunWith(RobolectricTestRunner::class)
 class SdkNativeUtilitiesTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K4: an on-site messaging placement, rendered and its link tapped. */
+/** An on-site messaging placement, rendered and its link tapped. */
 @RunWith(RobolectricTestRunner::class)
 class SdkOnSiteMessagingTest {
 

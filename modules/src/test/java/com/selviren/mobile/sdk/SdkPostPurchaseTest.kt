@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K5: the post-purchase SDK: initialize, then render an operation. */
+/** The post-purchase SDK: initialize, then render an operation. */
 @RunWith(RobolectricTestRunner::class)
 class SdkPostPurchaseTest {
 

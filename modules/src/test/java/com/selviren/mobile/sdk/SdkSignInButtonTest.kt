@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K2: the sign-in button, tapped. */
+/** The sign-in button, tapped. */
 @RunWith(RobolectricTestRunner::class)
 class SdkSignInButtonTest {
 

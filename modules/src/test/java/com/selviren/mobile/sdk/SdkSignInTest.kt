@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K1: sign-in through the SDK's public API (the README's [SdkExample]) against the service stand-in. */
+/** Sign-in through the SDK's public API (the README's [SdkExample]) against the service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SdkSignInTest {
 

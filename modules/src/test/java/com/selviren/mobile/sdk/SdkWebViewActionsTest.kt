@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K6–K8: the actions the SDK's web views send: authentication browser, internal browser, persistence (and its ciphers). */
+/** The actions the SDK's web views send: authentication browser, internal browser, persistence (and its ciphers). */
 @RunWith(RobolectricTestRunner::class)
 class SdkWebViewActionsTest {
 
