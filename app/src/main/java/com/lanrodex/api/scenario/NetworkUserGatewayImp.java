@@ -24,7 +24,6 @@ import com.lanrodex.oauth.Scope;
 import javax.inject.Inject;
 
 import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -141,8 +140,6 @@ public class NetworkUserGatewayImp implements NetworkUserGateway {
    * access token.
    */
   static class RemoteUserScenario extends RemoteBaseModelledScenario<User> {
-    private RemoteRequest request;
-
     public RemoteUserScenario() {
       super(UserEntity.class);
     }
@@ -151,7 +148,6 @@ public class NetworkUserGatewayImp implements NetworkUserGateway {
     public Observable<User> process(RemoteRequest request) {
       // postProcess has no request parameter, so isPowerSeller is set below from this call's own
       // request.
-      this.request = request;
       final RemoteRequest userRequest = request;
       return super.process(request).map(new Func1<User, User>() {
         @Override
@@ -162,12 +158,6 @@ public class NetworkUserGatewayImp implements NetworkUserGateway {
           return user;
         }
       });
-    }
-
-    @Override
-    protected User postProcess(Response response) {
-      User user = super.postProcess(response);
-      return user;
     }
   }
 }

@@ -87,11 +87,6 @@ public class SectionedListDividerDecoration extends RecyclerView.ItemDecoration 
         return dividerPosition == DividerPosition.TOP;
     }
 
-    private boolean isNextPositionAHeaderDividerAtBottom(final int position) {
-        return isNextPositionHeaderSection(position) &&
-                sectionHeaderDividerPosition == DividerPosition.BOTTOM;
-    }
-
     private boolean isNextPositionHeaderSection(final int position) {
         // Called with position + 1 even for the last item, so the listener must answer for an
         // index equal to the item count.
