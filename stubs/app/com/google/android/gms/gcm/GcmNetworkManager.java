@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -53,17 +52,6 @@ public class GcmNetworkManager {
         };
         pending.put(key, start);
         handler.postDelayed(start, delaySeconds * 1000);
-    }
-
-    public synchronized void cancelAllTasks(Class<? extends GcmTaskService> service) {
-        Iterator<Map.Entry<String, Runnable>> entries = pending.entrySet().iterator();
-        while (entries.hasNext()) {
-            Map.Entry<String, Runnable> entry = entries.next();
-            if (entry.getKey().startsWith(service.getName() + "/")) {
-                handler.removeCallbacks(entry.getValue());
-                entries.remove();
-            }
-        }
     }
 
     public synchronized void cancelTask(String tag, Class<? extends GcmTaskService> service) {
