@@ -170,7 +170,7 @@ public class SelectPurchaseView extends FrameLayout implements SelectPurchaseVie
 
     @Override
     protected void onDetachedFromWindow() {
-        if (!isInEditMode() && presenter != null) {
+        if (!isInEditMode()) {
             presenter.finish();
             presenterFinished = true;
         }
