@@ -2,6 +2,8 @@ package com.lanrodex.api;
 
 import com.google.gson.Gson;
 import com.lanrodex.api.entity.sellerlisting.SellerListingEntityPage;
+import com.lanrodex.api.remoterequestfactory.RemoteBatchRequestFactory;
+import com.lanrodex.api.request.BatchRequestPart;
 import com.lanrodex.domain.exception.ValidationException;
 import com.lanrodex.domain.model.checkout.PurchasePreview;
 import com.lanrodex.domain.model.event.Event;
@@ -31,6 +33,7 @@ import com.lanrodex.domain.model.sellerlisting.verification.NetworkVerificationR
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationDocumentRequest;
 import com.lanrodex.domain.model.sellerlisting.verification.VerificationRequest;
 import com.lanrodex.domain.model.venue.Venue;
+import com.lanrodex.domain.request.ProcessorRequest;
 import com.lanrodex.domain.request.SimpleRequestBuilder;
 import com.lanrodex.domain.request.checkout.CheckoutRequestBuilder;
 import com.lanrodex.domain.request.event.SellerEventsRequestBuilder;
@@ -176,6 +179,16 @@ public class SellingApiTest extends StubApiTest {
         assertEquals("Harbour Jazz Night", requested.name);
         assertEquals("Harbour Arena", requested.venue.name);
         assertEquals(0, first(get(NetworkPaymentGateway.class).loadAll(new LoadPaymentsRequestBuilder().build())).items.size());
+    }
+
+    /** A batch of a read and an update sends each part with its own method. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void batchPartsKeepTheirOwnMethods() {
+        List<ProcessorRequest> requests = Arrays.asList(new SimpleRequestBuilder(server.apiUrl() + "/sellerlistings/5000").build(),
+                new UpdateSellerListingRequestBuilder(server.apiUrl() + "/sellerlistings/5001").setPublished(true).build());
+        List<BatchRequestPart> parts = (List<BatchRequestPart>) new RemoteBatchRequestFactory<ProcessorRequest>().build(requests, () -> true).body;
+        assertEquals(Arrays.asList("GET", "PATCH"), Arrays.asList(parts.get(0).method, parts.get(1).method));
     }
 
     @Test

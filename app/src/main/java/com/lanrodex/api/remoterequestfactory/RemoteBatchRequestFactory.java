@@ -37,14 +37,10 @@ public class RemoteBatchRequestFactory<T extends ProcessorRequest> {
     
     private List<BatchRequestPart> getBatchRequestBody(List<T> requests) {
         List<BatchRequestPart> requestParts = new ArrayList<>();
-        String method = null;
         for (T request : requests) {
-            // Every part takes the HTTP method of the first request, built with the base factory,
-            // so the other requests' own methods are never consulted. An empty list gives an empty
-            // body.
-            if (method == null) {
-                method = new RemoteRequestFactory(request).build().type.toString();
-            }
+            // Each part takes the HTTP method of its own request, built with the base factory. An
+            // empty list gives an empty body.
+            String method = new RemoteRequestFactory(request).build().type.toString();
 
             requestParts.add(getPart(request, method));
         }
