@@ -1,5 +1,6 @@
 package com.lanrodex.domain.interactors.paymentmethod;
 
+import com.lanrodex.domain.model.paymentmethod.PaymentMethodConfig;
 import com.lanrodex.domain.model.paymentmethod.PaymentMethodCard;
 import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.domain.request.ProcessorRequest;
@@ -12,9 +13,9 @@ public class CreateCardPaymentMethodInteractor extends CreatePaymentMethodIntera
     @Override
     protected ProcessorRequest buildRequest() {
         // A url passed to setCreateCardUrl takes precedence. When none was set, the url comes from
-        // the locally stored payment method config.
-        String createCardUrl = this.createCardUrl == null ? localGateway.loadConfig().createCardUrl
-                : this.createCardUrl;
+        // the locally stored payment method config; with no config stored there is none.
+        PaymentMethodConfig config = this.createCardUrl == null ? localGateway.loadConfig() : null;
+        String createCardUrl = config != null ? config.createCardUrl : this.createCardUrl;
         return new PaymentMethodRequestBuilder(UrlParser.parseToUrl(createCardUrl))
                 .createCardPaymentMethod(paymentMethod, addressId).build();
     }

@@ -1,5 +1,6 @@
 package com.lanrodex.domain.interactors.paymentmethod;
 
+import com.lanrodex.domain.model.paymentmethod.PaymentMethodConfig;
 import com.lanrodex.domain.model.paymentmethod.PaymentMethodPayPal;
 import com.lanrodex.domain.model.url.UrlParser;
 import com.lanrodex.domain.request.ProcessorRequest;
@@ -12,9 +13,9 @@ public class CreatePayPalPaymentMethodInteractor extends CreatePaymentMethodInte
     @Override
     protected ProcessorRequest buildRequest() {
         // A url passed to setCreatePayPalUrl takes precedence. When none was set, the url comes
-        // from the locally stored payment method config.
-        String createPayPalUrl = this.createPayPalUrl == null ? localGateway.loadConfig().createPayPalUrl
-                : this.createPayPalUrl;
+        // from the locally stored payment method config; with no config stored there is none.
+        PaymentMethodConfig config = this.createPayPalUrl == null ? localGateway.loadConfig() : null;
+        String createPayPalUrl = config != null ? config.createPayPalUrl : this.createPayPalUrl;
         return new PaymentMethodRequestBuilder(UrlParser.parseToUrl(createPayPalUrl))
                 .createPayPalPaymentMethod(paymentMethod, addressId).build();
     }

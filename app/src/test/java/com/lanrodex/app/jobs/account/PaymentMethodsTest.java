@@ -8,10 +8,12 @@ import com.lanrodex.app.R;
 import com.lanrodex.app.activity.main.MainActivity;
 import com.lanrodex.app.screens.main.myaccount.address.CreateMyAccountAddressScreen;
 import com.lanrodex.app.screens.main.myaccount.paymentmethod.CreateCardPaymentMethodScreen;
+import com.lanrodex.app.screens.main.myaccount.paymentmethod.CreatePayPalPaymentMethodScreen;
 import com.lanrodex.app.screens.main.myaccount.paymentmethod.PaymentMethodListScreen;
 import com.lanrodex.app.view.CountrySpinner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Payment methods. */
@@ -62,6 +64,18 @@ public class PaymentMethodsTest extends AccountJob {
         shown(main, PaymentMethodListScreen.class);
         RecyclerView list = main.findViewById(R.id.payment_list);
         LocalApi.waitUntil(() -> rowWith(list, "**** 1881") != null);
+    }
+
+    /** With no payment method config stored yet, saving a PayPal account ends in an error shown. */
+    @Test
+    public void addPayPalWithoutStoredConfigShowsAnError() throws Exception {
+        parts.logIn("ann@example.com", "ann-secret");
+        MainActivity main = main();
+        open(main, new CreatePayPalPaymentMethodScreen());
+        LocalApi.waitUntil(() -> text(main.findViewById(R.id.address_picker)).contains("London"));
+        SignInTest.type(main.findViewById(R.id.paypal_form), R.id.email, "ann@example.com");
+        tap(main.findViewById(R.id.footer_view).findViewById(R.id.next));
+        LocalApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The first text view under the view that shows the text. */
