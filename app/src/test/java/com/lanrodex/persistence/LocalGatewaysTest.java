@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import com.lanrodex.domain.model.address.Address;
 import com.lanrodex.domain.model.address.Country;
 import com.lanrodex.domain.model.address.LocalAddressGateway;
+import com.lanrodex.domain.model.category.Category;
+import com.lanrodex.domain.model.category.LocalCategoryGateway;
 import com.lanrodex.domain.model.event.Event;
 import com.lanrodex.domain.model.event.LocalOnSaleEventGateway;
 import com.lanrodex.domain.model.listing.TicketType;
@@ -131,6 +133,21 @@ public class LocalGatewaysTest {
         onSale.update(Arrays.asList(onSaleEvent(2, 2), onSaleEvent(3, 1)));
 
         assertEquals(Arrays.asList(3, 2), idsInOrder(onSale.loadAll().data));
+    }
+
+    /** Category 12 under parent 3 is stored beside category 1 under parent 23. */
+    @Test
+    public void categoriesUnderDifferentParentsAreKeptApart() {
+        LocalCategoryGateway categories = graph.get(LocalCategoryGateway.class);
+        Category one = new Category();
+        one.id = 1;
+        Category twelve = new Category();
+        twelve.id = 12;
+        categories.update(Collections.singletonList(one), 23);
+        categories.update(Collections.singletonList(twelve), 3);
+
+        assertEquals(1, categories.loadCategoryGenreChildren(23).data.get(0).id);
+        assertEquals(12, categories.loadCategoryGenreChildren(3).data.get(0).id);
     }
 
     private static Event event(int id, String name, int startInDays) {

@@ -77,6 +77,7 @@ final class PersistenceGraph {
             "com.lanrodex.domain.model.event.LocalSellerEventGateway",
             "com.lanrodex.domain.model.root.LocalLanrodexRootGateway",
             "com.lanrodex.domain.model.event.LocalOnSaleEventGateway",
+            "com.lanrodex.domain.model.category.LocalCategoryGateway",
             "members/io.realm.RealmConfiguration",
             "members/com.lanrodex.domain.interactors.cache.ClearCacheInteractor",
         };

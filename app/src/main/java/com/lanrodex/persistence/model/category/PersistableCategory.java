@@ -18,9 +18,9 @@ import io.realm.internal.RealmObjectProxy;
 @RealmClass
 public class PersistableCategory implements RealmModel, TtlCachingObject, PersistableCategoryRealmProxyInterface {
     /**
-     * Built by PersistableCategoryListMapper as the categoryId digits followed by the parentId
-     * digits. For example, categoryId 12 under parentId 3 gives "123", so the same category can be
-     * stored once per parent.
+     * Built by PersistableCategoryListMapper as the categoryId and the parentId joined by "_". For
+     * example, categoryId 12 under parentId 3 gives "12_3", so the same category can be stored
+     * once per parent.
      */
     @PrimaryKey
     public String compositeId;

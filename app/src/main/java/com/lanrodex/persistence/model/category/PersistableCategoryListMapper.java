@@ -20,7 +20,7 @@ public class PersistableCategoryListMapper {
             pc.realmSet$parentId(parentId);
             // Must come after the parentId setter, since the key reads parentId back through the
             // accessor.
-            pc.realmSet$compositeId(String.valueOf(pc.realmGet$categoryId()) + String.valueOf(pc.realmGet$parentId()));
+            pc.realmSet$compositeId(String.valueOf(pc.realmGet$categoryId()) + "_" + String.valueOf(pc.realmGet$parentId()));
         }
 
         return persistableCategories;
