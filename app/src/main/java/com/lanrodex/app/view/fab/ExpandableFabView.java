@@ -157,12 +157,12 @@ public class ExpandableFabView extends FabView
             public void onClick(View v)
             {
                 // The callback runs before setSelected so isDifferentAction compares against the
-                // previous selection. The flag is set after collapseFabsContainer has run, so it
-                // affects the next collapse, not this one.
+                // previous selection. The flag is set before collapseFabsContainer, so this
+                // collapse sends no dismissed callback.
                 sendCallback();
+                collapseFromActionSelected = true;
                 collapseFabsContainer();
 
-                collapseFromActionSelected = true;
                 setSelected(action);
             }
 
@@ -262,9 +262,9 @@ public class ExpandableFabView extends FabView
     {
         if (onActionSelectedListener != null && isDismissed())
         {
-            collapseFromActionSelected = false;
             onActionSelectedListener.onActionViewDismissed();
         }
+        collapseFromActionSelected = false;
     }
 
     private boolean isDismissed()

@@ -30,6 +30,7 @@ import com.lanrodex.app.view.discovery.DiscoveryListView;
 import com.lanrodex.app.view.discovery.event.DiscoveryEventListView;
 import com.lanrodex.app.view.event.performer.SortListViewHeader;
 import com.lanrodex.app.view.fab.ExpandableFabView;
+import com.lanrodex.app.view.fab.OnActionSelectedListenerAdapter;
 import com.lanrodex.app.view.search.SearchView;
 import com.lanrodex.app.view.search.TopCategoriesView;
 
@@ -145,6 +146,27 @@ public class BrowseJobsTest extends BrowseRun {
         ui.click("Amsterdam, Netherlands");
         ui.waitFor(() -> location.getText().toString().contains("Amsterdam"));
         ui.waitFor(() -> Ui.texts(ui.main.getWindow().getDecorView(), "The Sample Band - ").toString().startsWith("[The Sample Band - Amsterdam"));
+    }
+
+    /** Picking a sort closes the menu without a dismissal; closing it later by the overlay is one. */
+    @Test
+    public void sortMenuDismissedOnlyWhenClosedWithoutAPick() throws Exception {
+        Ui ui = new Ui(false);
+        ui.go(new PerformerEventsListScreen(100));
+        ui.text("The Sample Band - Summer Tour");
+        ExpandableFabView fab = ui.find(ExpandableFabView.class);
+        int[] dismissed = {0};
+        fab.setOnActionSelectedListener(new OnActionSelectedListenerAdapter() {
+            @Override public void onActionViewDismissed() {
+                dismissed[0]++;
+            }
+        });
+        fab.onFabClick();
+        ui.click("Distance");
+        assertEquals(0, dismissed[0]);
+        fab.onFabClick();
+        fab.onOverlayContainerClick();
+        assertEquals(1, dismissed[0]);
     }
 
     /** Search shows top categories, then grouped results; a group's see-more opens all its results. */

@@ -100,7 +100,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> extends Recyc
      * The position is found by T.equals, so this replaces the first equal item.
      */
     public boolean update(T data) {
-        int position = items.indexOf(data);
+        int position = getIndex(data);
 
         return update(data, position);
     }

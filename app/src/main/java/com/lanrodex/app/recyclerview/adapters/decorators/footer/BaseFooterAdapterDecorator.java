@@ -16,8 +16,7 @@ import com.lanrodex.app.recyclerview.adapters.viewholders.BaseViewHolder;
 public abstract class BaseFooterAdapterDecorator<T, VH extends BaseViewHolder<T>>
         extends BaseAdapterDecorator<T, VH> {
     /**
-     * The footer adds no row. When this is true, it takes the last position counted by
-     * getItemCount.
+     * When this is true, the footer adds one row after the wrapped adapter's items.
      */
     private boolean isShowFooter;
 
@@ -28,7 +27,7 @@ public abstract class BaseFooterAdapterDecorator<T, VH extends BaseViewHolder<T>
     protected void showFooter(boolean show) {
         isShowFooter = show;
 
-        // A full refresh is needed because the last row's view type and binding change.
+        // A full refresh is needed because the footer row comes or goes.
         notifyDataSetChanged();
     }
 
@@ -54,6 +53,11 @@ public abstract class BaseFooterAdapterDecorator<T, VH extends BaseViewHolder<T>
         }
     }
 
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (isShowFooter ? 1 : 0);
+    }
+
     private boolean isFooterPosition(int position) {
         return isShowFooter && (position == getLastPosition());
     }
@@ -63,7 +67,6 @@ public abstract class BaseFooterAdapterDecorator<T, VH extends BaseViewHolder<T>
     protected abstract void onBindFooterViewHolder(RecyclerView.ViewHolder holder);
 
     private int getLastPosition() {
-        // Gives -1 for an empty list, so no position matches and no footer is bound.
         return getItemCount() - 1;
     }
 

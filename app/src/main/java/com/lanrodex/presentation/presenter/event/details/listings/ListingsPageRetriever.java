@@ -26,8 +26,9 @@ public class ListingsPageRetriever
     private ListingsListViewModel viewModel;
     String url;
     /**
-     * Becomes true only when a loaded page returns a non-empty nextUrl. A failed load leaves url
-     * and this flag unchanged, so the same page can be requested again.
+     * Becomes true when a loaded page returns a non-empty nextUrl, and false while the next page
+     * loads. A failed load leaves url unchanged and sets this again, so the same page can be
+     * requested again.
      */
     boolean canLoadNexPage;
     int forceSelectListingId;
@@ -50,6 +51,9 @@ public class ListingsPageRetriever
     public void loadNextPage() {
         // With no next url known, nothing is requested and no paging indicator is shown.
         if (canLoadNexPage) {
+            // Cleared before loading, as the paging footer's row makes the scroll listener ask
+            // again while this page loads.
+            canLoadNexPage = false;
             viewModel.setPagingLoading(true);
             loadPage(this.url, loadNextPageOutput);
         }
@@ -111,6 +115,7 @@ public class ListingsPageRetriever
         public void onLoadListingPageError(Throwable t) {
             viewModel.setPagingLoading(false);
             viewModel.setPagingError();
+            canLoadNexPage = true;
         }
     };
 

@@ -3,11 +3,15 @@ package com.lanrodex.app.recyclerview.adapters.decorators.sections.sectionables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.lanrodex.app.recyclerview.adapters.CountryAdapter;
+import com.lanrodex.app.recyclerview.adapters.decorators.footer.paging.PagingFooterAdapterDecorator;
 import com.lanrodex.app.recyclerview.adapters.decorators.sections.BaseSectionedAdapterDecorator.Section;
+import com.lanrodex.app.recyclerview.adapters.viewholders.CountryListItemViewHolder;
 import com.lanrodex.app.recyclerview.adapters.decorators.sections.sectionables.date.DateHeaderProvider;
 import com.lanrodex.app.recyclerview.adapters.decorators.sections.sectionables.distance.DistanceHeaderProvider;
 import com.lanrodex.app.recyclerview.adapters.decorators.sections.sectionables.name.CountryAlphaSectionable;
@@ -115,6 +119,30 @@ public class SectionsAndHeadersTest {
         assertEquals(2, appended.size());
         assertSection(appended.get(0), "B", 2, 3);
         assertSection(appended.get(1), "C", 6, 1);
+    }
+
+    @Test
+    public void decoratorUpdatesTheWrappedAdaptersEqualItem() {
+        PagingFooterAdapterDecorator<PresentableCountry, CountryListItemViewHolder> adapter =
+                new PagingFooterAdapterDecorator<>(new CountryAdapter(context, null));
+        adapter.addAll(countries("Austria", "Belgium"));
+        PresentableCountry belgium = countries("Belgium").get(0);
+
+        assertTrue(adapter.update(belgium));
+        assertSame(belgium, adapter.getItem(1));
+    }
+
+    @Test
+    public void pagingFooterIsAnExtraRowAfterTheItems() {
+        PagingFooterAdapterDecorator<PresentableCountry, CountryListItemViewHolder> adapter =
+                new PagingFooterAdapterDecorator<>(new CountryAdapter(context, null));
+        ((PagingFooterAdapterDecorator.PagingFooterAdapterDecoratorListener) adapter.getAdapterListeners().get(0))
+                .onPageLoading(true);
+
+        assertEquals(1, adapter.getItemCount());
+        adapter.addAll(countries("Austria"));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
     }
 
     private static void assertSection(Section section, String title, int position, int numItems) {
