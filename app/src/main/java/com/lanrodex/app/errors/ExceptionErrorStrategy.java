@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Shows one error dialog with retry and cancel. The dialog is created on first showError and then
- * reused.
+ * reused with the current error's message.
  */
 public class ExceptionErrorStrategy implements ErrorStrategy {
     @ActivityContext @Inject Context context;
@@ -40,15 +40,14 @@ public class ExceptionErrorStrategy implements ErrorStrategy {
     }
 
     private void initDialog() {
-        // Title, message and buttons are set only once. Later errors do not change the text
-        // already shown.
+        // Title and buttons are set only once; the message follows the error set last.
         if (dialog == null) {
             instantiateDialog();
             initTitle();
-            initMessage();
             initPositiveButton();
             initNegativeButton();
         }
+        initMessage();
     }
 
     private void initNegativeButton() {

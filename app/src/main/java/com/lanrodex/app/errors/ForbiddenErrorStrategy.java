@@ -45,8 +45,7 @@ public class ForbiddenErrorStrategy implements ErrorStrategy {
 
     @Override
     public void showError(ErrorStrategyCallback callback) {
-        // The dialog text and button label are fixed by the throwable present at the first call.
-        // Later setError calls do not change them.
+        // The dialog text, button label and button action follow the throwable set last.
         initDialog();
         showDialog();
     }
@@ -57,13 +56,13 @@ public class ForbiddenErrorStrategy implements ErrorStrategy {
     }
 
     private void initDialog() {
-        // Only the first call builds and configures the dialog; later calls reuse it.
+        // Only the first call builds the dialog; later calls reuse it for the current error.
         if (dialog == null) {
             instantiateDialog();
             initTitle();
-            initMessage();
-            initPositiveButton();
         }
+        initMessage();
+        initPositiveButton();
     }
 
     private void initTitle() {
@@ -99,12 +98,12 @@ public class ForbiddenErrorStrategy implements ErrorStrategy {
     }
 
     private void initPositiveButtonListener() {
+        // Read with the label, so a later error cannot change what a dialog already shown does.
+        final boolean insufficientScope = isInsufficientScopeException();
         dialog.setPositiveListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // This is checked at click time, against the throwable held then, not when the
-                // dialog was built.
-                if (isInsufficientScopeException()) {
+                if (insufficientScope) {
                     // Logout runs before navigation, so the login screen opens with no session.
                     logout();
                     goToLogin();

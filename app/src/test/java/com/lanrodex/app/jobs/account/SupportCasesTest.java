@@ -19,9 +19,22 @@ import com.lanrodex.app.screens.main.myaccount.workitem.WorkItemsListScreen;
 import com.lanrodex.app.view.NavigationDrawer;
 import com.lanrodex.app.view.account.myaccount.AccountItemInfo;
 import com.lanrodex.app.view.account.workitem.create.WorkItemTypeInfo;
+import com.lanrodex.domain.interactors.Interactor;
+import com.lanrodex.domain.interactors.workitem.AuditWorkItemInteractor;
+import com.lanrodex.domain.model.workitem.WorkItem;
+import com.lanrodex.presentation.interactorinvoker.InteractorInvoker;
+import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
+import com.lanrodex.presentation.presenter.account.workitem.notes.WorkItemNotesPresenter;
+import com.lanrodex.presentation.viewmodel.workitem.WorkItemNotesViewModel;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Customer support cases. */
@@ -83,5 +96,28 @@ public class SupportCasesTest extends AccountJob {
         ((EditText) main.findViewById(R.id.message_field)).setText("Thanks!");
         tap(main.findViewById(R.id.btn_send));
         LocalApi.waitUntil(() -> thread.getAdapter().getItemCount() == 3);
+    }
+
+    /** A case whose thread has no notes yet loads as an empty thread and is still marked read. */
+    @Test
+    public void caseWithoutNotesLoadsEmptyAndIsMarkedRead() throws Exception {
+        WorkItemNotesPresenter presenter = new WorkItemNotesPresenter();
+        List<Interactor> executed = new ArrayList<>();
+        set(presenter, DecoratedViewPresenter.class, "view", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WorkItemNotesViewModel.class}, (proxy, method, args) -> null));
+        set(presenter, WorkItemNotesPresenter.class, "interactorInvoker", (InteractorInvoker) executed::add);
+        set(presenter, WorkItemNotesPresenter.class, "auditWorkItemInteractor", new AuditWorkItemInteractor());
+        WorkItem item = new WorkItem();
+        item.updateUrl = "/workitems/7";
+        presenter.setWorkItem(item);
+
+        presenter.onWorkItemNotesLoaded(new ArrayList<>());
+        assertEquals(1, executed.size());
+    }
+
+    private static void set(Object object, Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(object, value);
     }
 }

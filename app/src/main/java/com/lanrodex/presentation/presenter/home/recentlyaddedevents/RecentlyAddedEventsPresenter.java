@@ -127,7 +127,10 @@ public class RecentlyAddedEventsPresenter
     }
 
     private void loadOnSaleEvents() {
-        getView().setViewState(ViewStates.LOADING);
+        // Only while nothing has loaded; a reload keeps the loaded events on screen until it ends.
+        if (allEvents.isEmpty()) {
+            getView().setViewState(ViewStates.LOADING);
+        }
         // The output must be set before execute so results come back to this presenter.
         loadOnSaleEventsInteractor.setOutput(this);
         interactorInvoker.execute(loadOnSaleEventsInteractor);

@@ -4,8 +4,7 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * setTitle and setIcon call the wrapped view directly, on the caller's thread; only the
- * unread-count methods are handed to threadSpec.
+ * Wraps a MyAccountWorkItemViewModel and hands every call to threadSpec as a Runnable.
  */
 @DoNotStrip
 public class DecoratedMyAccountWorkItemViewModel implements MyAccountWorkItemViewModel {
@@ -17,12 +16,22 @@ public class DecoratedMyAccountWorkItemViewModel implements MyAccountWorkItemVie
 
     @Override
     public void setTitle(final String title) {
-        undecoratedView.setTitle(title);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setTitle(title);
+            }
+        });
     }
 
     @Override
     public void setIcon(final int icon) {
-        undecoratedView.setIcon(icon);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setIcon(icon);
+            }
+        });
     }
 
     /**

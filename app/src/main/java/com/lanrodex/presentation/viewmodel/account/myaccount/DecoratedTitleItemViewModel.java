@@ -4,8 +4,7 @@ import me.panavtec.threaddecoratedview.views.ThreadSpec;
 import me.panavtec.threaddecoratedview.views.qualifiers.DoNotStrip;
 
 /**
- * Both methods call the wrapped view directly, on the caller's thread, without going through
- * threadSpec.
+ * Wraps a TitleItemViewModel and hands every call to threadSpec as a Runnable.
  */
 @DoNotStrip
 public class DecoratedTitleItemViewModel implements TitleItemViewModel {
@@ -17,12 +16,22 @@ public class DecoratedTitleItemViewModel implements TitleItemViewModel {
 
     @Override
     public void setTitle(final String title) {
-        undecoratedView.setTitle(title);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setTitle(title);
+            }
+        });
     }
 
     @Override
     public void setIcon(final int icon) {
-        undecoratedView.setIcon(icon);
+        threadSpec.execute(new Runnable() {
+            @Override
+            public void run() {
+                undecoratedView.setIcon(icon);
+            }
+        });
     }
 
     private final TitleItemViewModel undecoratedView;

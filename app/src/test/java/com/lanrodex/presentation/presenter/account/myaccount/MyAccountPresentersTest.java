@@ -19,7 +19,10 @@ import com.lanrodex.presentation.navigation.WebPageNavigator;
 import com.lanrodex.presentation.presenter.DecoratedViewPresenter;
 import com.lanrodex.presentation.viewinjector.LanrodexViewInjector;
 import com.lanrodex.presentation.viewmodel.account.MyAccountListViewModel;
+import com.lanrodex.presentation.viewmodel.account.myaccount.DecoratedMyAccountWorkItemViewModel;
+import com.lanrodex.presentation.viewmodel.account.myaccount.DecoratedTitleItemViewModel;
 import com.lanrodex.presentation.viewmodel.account.myaccount.MyAccountWorkItemViewModel;
+import com.lanrodex.presentation.viewmodel.account.myaccount.TitleItemViewModel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -130,6 +133,25 @@ public class MyAccountPresentersTest {
         assertTrue(calls.contains("setUnreadWorkItemsCount(3)"));
         assertTrue(calls.contains("setUnreadWorkItemsCountVisibility(false)"));
         assertTrue(calls.contains("setUnreadWorkItemsCountVisibility(true)"));
+    }
+
+    @Test
+    public void rowTitleAndIconReachTheRowThroughTheThreadSpec() {
+        List<Runnable> queued = new ArrayList<>();
+        TitleItemViewModel[] rows = {
+                new DecoratedTitleItemViewModel(recorder(TitleItemViewModel.class), queued::add),
+                new DecoratedMyAccountWorkItemViewModel(recorder(MyAccountWorkItemViewModel.class), queued::add)};
+        for (TitleItemViewModel row : rows) {
+            row.setTitle("Settings");
+            row.setIcon(7);
+        }
+        assertEquals(0, count("setTitle(") + count("setIcon("));
+
+        for (Runnable runnable : queued) {
+            runnable.run();
+        }
+        assertEquals(2, count("setTitle(Settings)"));
+        assertEquals(2, count("setIcon(7)"));
     }
 
     private static void setViewInjector(DecoratedViewPresenter<?> presenter, LanrodexViewInjector injector) {

@@ -195,7 +195,9 @@ public class WorkItemNotesPresenter
     }
 
     private void updateLastWorkItem(List<WorkItemNote> workItemNotes) {
-        // Takes the last element, so 3 notes give index 2. Needs at least one note.
-        workItem.lastNote = workItemNotes.get(workItemNotes.size() - 1);
+        // Takes the last element, so 3 notes give index 2. No notes leave lastNote as it was.
+        if (!workItemNotes.isEmpty()) {
+            workItem.lastNote = workItemNotes.get(workItemNotes.size() - 1);
+        }
     }
 }
