@@ -1,5 +1,6 @@
 package com.selviren.mobile.sdk
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,6 +17,7 @@ import com.selviren.mobile.sdk.core.natives.persistence.NativePersistenceControl
 import com.selviren.mobile.sdk.core.natives.persistence.datastore.DataStoreRepositoryImpl
 import com.selviren.mobile.sdk.core.natives.persistence.secure.encryption.LegacyEncryptionManager
 import com.selviren.mobile.sdk.core.ui.dialog.internalbrowser.InternalBrowserDialogFactory
+import com.selviren.mobile.sdk.core.util.platform.startActivityForUri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -120,6 +122,15 @@ class SdkWebViewActionsTest {
         assertEquals("secret-2", gcm.decrypt(cbcText).getOrThrow())
         assertEquals("secret-2", cbc.decrypt(gcm.encrypt("secret-2").getOrThrow()).getOrThrow())
         assertEquals(true, gcm.decrypt("secret-2").isFailure)
+    }
+
+    @Test
+    fun intentUrlsOpenWithoutTheirComponentAndAsBrowsable() {
+        val uri = "intent://example.org/a#Intent;scheme=https;package=org.example.browser;component=org.example.browser/.BrowserActivity;end"
+        assertEquals(true, activity.startActivityForUri(uri, null, null, "notFound", "syntax", null))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("org.example.browser" to null, started.`package` to started.component)
+        assertEquals(true, started.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 
     private fun findWebView(view: View): WebView = when (view) {

@@ -11,9 +11,10 @@ import com.selviren.mobile.sdk.core.log.loge
 import java.net.URISyntaxException
 
 /**
- * Opens [uri] in the app that takes it; "intent:" urls are read as the intent they describe. When
- * no app takes it, its fallback url ([fallbackUrl] or the intent's browser_fallback_url) is loaded
- * in [webView] instead, or [fallbackListener] is told there is none.
+ * Opens [uri] in the app that takes it; "intent:" urls are read as the intent they describe, made
+ * browsable and without component or selector. When no app takes it, its fallback url
+ * ([fallbackUrl] or the intent's browser_fallback_url) is loaded in [webView] instead, or
+ * [fallbackListener] is told there is none.
  *
  * @return whether an app or the fallback url took the uri
  */
@@ -28,7 +29,11 @@ internal fun Context.startActivityForUri(
 ): Boolean {
     val intent = try {
         if (uri.startsWith("intent:")) {
-            Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(uri, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
         } else {
             Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))
         }
