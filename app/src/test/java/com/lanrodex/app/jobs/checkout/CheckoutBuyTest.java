@@ -55,9 +55,10 @@ public class CheckoutBuyTest extends CheckoutRun {
         assertTrue(view(View.class, R.id.buy_button).getGlobalVisibleRect(new Rect()));
         // The review asks for the code behind its Security code button, which opens the field in its place.
         assertFalse(view(View.class, R.id.security_code_field).isShown());
-        LocalApi.assertOnScreen(view(View.class, R.id.security_code_btn));
+        // The header's image may still be loading and push the button down, so it is scrolled to as a finger would.
+        LocalApi.reach(view(View.class, R.id.security_code_btn));
         click(R.id.security_code_btn);
-        LocalApi.assertOnScreen(view(FloatingEditText.class, R.id.security_code_field));
+        LocalApi.reach(view(FloatingEditText.class, R.id.security_code_field));
         type(R.id.security_code_field, securityCode);
         clickText("Buy");
     }
