@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flow.Screen;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -133,5 +134,12 @@ public abstract class AccountJob {
             }
         }
         return null;
+    }
+
+    /** Sets the field that the type declares on the object, as injection would. */
+    static void set(Object object, Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(object, value);
     }
 }

@@ -26,7 +26,6 @@ import com.lanrodex.domain.utils.Constants;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import dagger.Lazy;
@@ -88,8 +87,8 @@ public class SignOutTest extends AccountJob {
         ForbiddenErrorStrategy forbidden = new ForbiddenErrorStrategy();
         ExceptionErrorStrategy failed = new ExceptionErrorStrategy();
         for (Object strategy : new Object[]{forbidden, failed}) {
-            set(strategy, "context", main);
-            set(strategy, "dialogWrapper", (Lazy<DialogWrapper>) () -> new DialogWrapper(main));
+            set(strategy, strategy.getClass(), "context", main);
+            set(strategy, strategy.getClass(), "dialogWrapper", (Lazy<DialogWrapper>) () -> new DialogWrapper(main));
         }
         forbidden.setError(new ScenarioException(403, "forbidden", "Not your listing"));
         forbidden.showError(null);
@@ -111,11 +110,5 @@ public class SignOutTest extends AccountJob {
 
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void set(Object object, String name, Object value) throws Exception {
-        Field field = object.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(object, value);
     }
 }

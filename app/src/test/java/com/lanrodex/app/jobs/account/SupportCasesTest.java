@@ -29,7 +29,6 @@ import com.lanrodex.presentation.viewmodel.workitem.WorkItemNotesViewModel;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,11 +112,5 @@ public class SupportCasesTest extends AccountJob {
 
         presenter.onWorkItemNotesLoaded(new ArrayList<>());
         assertEquals(1, executed.size());
-    }
-
-    private static void set(Object object, Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(object, value);
     }
 }
